@@ -1,0 +1,4 @@
+package elnomex.app;
+
+public class DataBindingTriggerClass {
+}

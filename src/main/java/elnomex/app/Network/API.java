@@ -1,0 +1,438 @@
+package elnomex.app.Network;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+
+import elnomex.app.classes.RegisterUser;
+import elnomex.app.models.BlockUserModel;
+import elnomex.app.models.CityDataModel;
+import elnomex.app.models.CommentDataModel;
+import elnomex.app.models.ConfigurationModel;
+import elnomex.app.models.DeviceTokenModel;
+import elnomex.app.models.FavoutireUserModl;
+import elnomex.app.models.HangoutCallCheckModel;
+import elnomex.app.models.HangoutCategoriesModel;
+import elnomex.app.models.HangoutListModel;
+import elnomex.app.models.HangoutOptInModel;
+import elnomex.app.models.HomeAdsDetailModel;
+import elnomex.app.models.HomeAdsModel;
+import elnomex.app.models.HomeCategoriesModel;
+import elnomex.app.models.HomeDataModel;
+import elnomex.app.models.HomeDigestModel;
+import elnomex.app.models.HomeSelectedCategoryModel;
+import elnomex.app.models.LikeDislikeModel;
+import elnomex.app.models.LoginModel;
+import elnomex.app.models.MessageListModel;
+import elnomex.app.models.NotificationListModel;
+import elnomex.app.models.PagesContentModel;
+import elnomex.app.models.PostFeedModel;
+import elnomex.app.models.ReferralCodeModel;
+import elnomex.app.models.RegisterUserModel;
+import elnomex.app.models.ReportModel;
+import elnomex.app.models.ResentSearchModel;
+import elnomex.app.models.SearchSuggestedUsersModel;
+import elnomex.app.models.SearchUserModel;
+import elnomex.app.models.SingleCommentModel;
+import elnomex.app.models.SingleMsgModel;
+import elnomex.app.models.TokenModel;
+import elnomex.app.models.UploadQuestionsResponse;
+import elnomex.app.models.UserDetailModel;
+import elnomex.app.models.UserModel;
+import elnomex.app.models.chat.HangoutLatestPostfeedModel;
+import elnomex.app.utils.Constants;
+import elnomex.app.utils.Utils;
+
+/**
+ * Static wrappers over the Retrofit service from Utils.requestApiDefault(). Each passes a relative
+ * endpoint path plus its arguments and returns the Call without sending it. Nothing reaches the
+ * network until the caller runs execute() or enqueue(). A Retrofit Call runs only once, so a retry
+ * needs a fresh call to the wrapper or clone().
+ */
+public class API {
+
+
+
+    /**
+     * Only a positive lastUpdatedAt adds the query string; 0 or a negative value requests the full
+     * configuration. For 123 the path becomes "api/configuration?last_updated_at=123".
+     */
+    public static Call<ConfigurationModel> getConfigurations(long lastUpdatedAt) {
+        if (lastUpdatedAt > 0) {
+            return Utils.requestApiDefault().getConfigurations(
+                    "api/configuration?last_updated_at=" + String.valueOf(lastUpdatedAt));
+        } else {
+            return Utils.requestApiDefault().getConfigurations(
+                    "api/configuration");
+        }
+    }
+
+    public static Call<SingleMsgModel> verifyCode(String code) {
+        return Utils.requestApiDefault().verifyCode("api/verify_referral", code);
+    }
+
+    public static Call<FavoutireUserModl> getFavoriteUser() {
+        return Utils.requestApiDefault().getFavouriteUser("api/user/favorite_list");
+    }
+
+    public static Call<BlockUserModel> getBlockUser() {
+        return Utils.requestApiDefault().getBlockUser("api/user/blocked_list");
+    }
+
+    public static Call<CityDataModel> getCity(String search) {
+        return Utils.requestApiDefault().getCity("api/cities", search);
+    }
+
+    public static Call<LoginModel> logout(String access_token) {
+        return Utils.requestApiDefault().logout("api/user/logout");
+    }
+
+    public static Call<LoginModel> deactivate(String access_token) {
+        // Reuses the logout request method, which takes only a path, so the deactivation response
+        // is typed as LoginModel.
+        return Utils.requestApiDefault().logout("api/user/deactivate_account");
+    }
+
+    public static Call<LoginModel> deleteAccount(String access_token) {
+        // Same logout request method as logout() and deactivate(), with the delete path; the
+        // response is typed as LoginModel.
+        return Utils.requestApiDefault().logout("api/user/delete_account");
+    }
+
+    public static Call<UserDetailModel> reactivate(String access_token) {
+        return Utils.requestApiDefault().reactivateAccount("api/user/reactivate_account", access_token);
+    }
+
+    // The fields after accessToken are forwarded to the endpoint in the same order.
+    public static Call<SingleMsgModel> updateProfile(String accessToken, String field1, String field2, String field3, String field4, String field5, String field6, String field7, String field8, String field9, String field10, String field11, String field12, String field13, String field14, String field15, String field16, String field17, String field18, String field19, String field20, String field21, String field22, String field23, String field24, String field25, String field26, String field27, String field28, String field29, String field30, String field31, String field32, String field33, String field34, String field35, String field36) {
+        // All 36 arguments are plain strings, so the compiler cannot catch two of them swapped at
+        // a call site. A swapped value simply goes out in the other field's slot.
+        return Utils.requestApiDefault().updateProfile("api/register_or_update", field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12,
+                field13, field14, field15, field16, field17, field18, field19, field20, field21, field22, field23, field24,
+                field25, field26, field27, field28, field29, field30, field31, field32, field33, field34, field35, field36);
+    }
+
+    public static Call<RegisterUserModel> registerApiMinV2(RegisterUser user, String firebase_device_token) {
+        // Arguments are matched to registerV2 by position. "android" marks the platform, the empty
+        // strings and the 0 fill slots this registration leaves blank, and the looking-for gender
+        // id is sent as a string. gender, country, city and lookingForGender are dereferenced
+        // here, so each must be set before calling or this throws a NullPointerException.
+        return Utils.requestApiDefault().registerV2("api/register_or_update",
+                user.csName,
+                user.gender.getId(),
+                firebase_device_token, "android",
+                user.csEmail, user.csPassword,
+                user.height, "", "", user.getDOB(),
+                user.age, user.country.getId(),
+                user.city.getId(), 0, user.getHobbies(),
+                user.getInterests(), user.topic_of_interest, String.valueOf(user.lookingForGender.getId()),
+                user.minAge, user.maxAge, user.minHeight, user.maxHeight, "", "",
+                user.interestedBusiness, user.NearBy, user.BIO, user.invitationCode, user.userFirebaseToken);
+    }
+
+    public static Call<UploadQuestionsResponse> uploadAnswerAudio(int question_id, String audio_url, int duration, String higlight_start1) {
+        return Utils.requestApiDefault().uploadAnswerAudio("api/user/usermediaadd", question_id, audio_url, duration);
+    }
+
+    public static Call<SingleMsgModel> deleteAnswerAudio(int question_id, String audio_url) {
+        return Utils.requestApiDefault().deleteAnswerAudio("api/user/usermediadelete", question_id);
+    }
+
+    public static Call<UserModel> updateImage(String access_token, String image) {
+        return Utils.requestApiDefault().updateImage("api/user/update_image", image);
+    }
+
+    public static Call<UserModel> addFeaturedVideo(String video) {
+        return Utils.requestApiDefault().addFeaturedVideo("api/user/update_video", video);
+    }
+
+    public static Call<HomeDigestModel> getHomeDigest(String access_token, int page) {
+        return Utils.requestApiDefault().getHomeDigestList("api/digest/posts_v2", access_token, page);
+    }
+
+    public static Call<SingleMsgModel> setDigestLike(int post_id, String access_token) {
+        return Utils.requestApiDefault().setDigestLikeDislike("api/digest/likedislikedigest", post_id, access_token);
+    }
+
+
+    public static Call<PostFeedModel> getPostFeed(String access_token, int page) {
+        return Utils.requestApiDefault().getPostFeedList("api/user/postsfeed", page);
+    }
+
+    public static Call<SingleMsgModel> setPostLike(String access_token, int post_id, String like) {
+        return Utils.requestApiDefault().setPostLikeDislike("api/post/likedislikepost", post_id, like);
+    }
+
+
+    public static Call<LikeDislikeModel> getLikeDislikeList(String access_token, int post_id, String offset, String comment_id) {
+        // offset and comment_id are passed as strings, while post_id stays an int.
+        return Utils.requestApiDefault().getLikeDisLikeList("api/likedislikebyusers/get", post_id, offset, comment_id);
+    }
+
+    public static Call<CommentDataModel> getCommentList(String access_token, int post_id, String image_url, int comment_id) {
+        return Utils.requestApiDefault().getCommentList("api/comments/view", post_id, image_url, comment_id);
+    }
+
+    public static Call<SingleCommentModel> addNewComment(String access_token, int post_id, int comment_id, String file, String description) {
+        return Utils.requestApiDefault().addNewComment("api/post/addcomment", post_id, comment_id, file, description);
+    }
+
+    public static Call<SingleMsgModel> deleteComments(String access_token, ArrayList<Integer> comment_id) {
+        // The whole id list goes out in one request, not one request per comment.
+        return Utils.requestApiDefault().deleteComments("api/post/deletecomment", comment_id);
+    }
+
+    public static Call<SingleMsgModel> setLikeComment(String access_token, int comment_id, String like) {
+        return Utils.requestApiDefault().setLikeComment("api/comments/likedislikecomment", comment_id, like);
+    }
+
+    public static Call<HomeDataModel> deleteProfileimg(String access_token) {
+        // Uses the getHome request method with the image-delete path, so the response is typed as
+        // HomeDataModel.
+        return Utils.requestApiDefault().getHome("api/user/delete_profileimg");
+    }
+
+    public static Call<HomeDataModel> deletePost(String access_token, String additionalFiles) {
+        return Utils.requestApiDefault().deletePost("api/user/delete_post", additionalFiles);
+    }
+
+    public static Call<HomeDataModel> deleteFeatVideo(String access_token) {
+        // Same getHome request method as deleteProfileimg(), with the video-delete path.
+        return Utils.requestApiDefault().getHome("api/user/delete_profilevid");
+    }
+
+    public static Call<HomeAdsModel> getHomeAdsList(String access_token) {
+        return Utils.requestApiDefault().getHomeAdsList("api/user/advertisements");
+    }
+
+    public static Call<HomeAdsDetailModel> getHomeAdsDetail(String access_token, String ad_id) {
+        return Utils.requestApiDefault().getHomeAdsDetail("api/user/ad_detail", ad_id);
+    }
+
+    public static Call<SearchUserModel> getSearchList(String access_token, String lat, int radius) {
+        return Utils.requestApiDefault().getSearchResult("api/user/listusers", lat, radius);
+    }
+
+    public static Call<SearchUserModel> filterUser(String access_token, String lat, String filerText, String max_age, String min_age, String filter_gender, String country_id, String radius, String user_type, String approch_calculation, String cat_id, String job_category_id, String floor_stage_id) {
+        return Utils.requestApiDefault().filterUser("api/user/filterusers", lat, filerText, max_age, min_age, filter_gender, country_id, radius, user_type, approch_calculation, cat_id, job_category_id, floor_stage_id);
+    }
+
+    public static Call<UserDetailModel> getUserDetail(String access_token, String fb_id, int user_id) {
+        // A non-null, non-empty fb_id selects getUserDetailFB; null or "" falls back to the
+        // token-based getUserDetail. Both branches use the same path and user_id.
+        if (fb_id != null&&!fb_id.isEmpty()) {
+            return Utils.requestApiDefault().getUserDetailFB("api/user/details", fb_id, user_id);
+        }
+        return Utils.requestApiDefault().getUserDetail("api/user/details", access_token, user_id);
+    }
+
+    public static Call<UserDetailModel> getUserDetail(int user_id) {
+        return Utils.requestApiDefault().getUserDetail("api/user/details", user_id);
+    }
+
+    public static Call<DeviceTokenModel> deviceToken(String access_token, String token) {
+        return Utils.requestApiDefault().deviceToken("api/user/update_device_token", token);
+    }
+
+    public static Call<SingleMsgModel> viewUser(String access_token, String user_id) {
+        return Utils.requestApiDefault().viewUser("api/user/view_user", user_id);
+    }
+
+    public static Call<SingleMsgModel> saveResentUser(String access_token, String recent_user_id) {
+        return Utils.requestApiDefault().saveResectUser("api/user/store_userid", recent_user_id);
+    }
+
+    public static Call<ResentSearchModel> resentSearch(String access_token) {
+        return Utils.requestApiDefault().ResentSearch("api/user/recent_search");
+    }
+
+    public static Call<SingleMsgModel> blockUser(String access_token, String user_id, String status) {
+        return Utils.requestApiDefault().blockUser("api/user/block_user", access_token, user_id, status);
+    }
+
+    public static Call<SingleMsgModel> reportUser(String access_token, String user_id, String status) {
+        return Utils.requestApiDefault().reportUser("api/user/report_user", access_token, user_id, status);
+    }
+
+    public static Call<SingleMsgModel> reportContent(String access_token, String content_id, String status) {
+        return Utils.requestApiDefault().reportContent("api/hangouts/report_hangout_content", content_id, status);
+    }
+
+    public static Call<SingleMsgModel> reportPost(String access_token, String post_id, String reason) {
+        return Utils.requestApiDefault().reportPost("api/post/report_post", post_id, reason);
+    }
+
+    public static Call<SingleMsgModel> likeUser(String access_token, String isFavourite, String user_id) {
+        return Utils.requestApiDefault().likeUser("api/user/like_user", isFavourite, user_id);
+    }
+
+    public static Call<SingleMsgModel> createPost(String accessToken, String file_name, String has_video, String status, String broadcast, String location) {
+        return Utils.requestApiDefault().CreatePost("api/user/add_post", file_name, has_video, status, broadcast, location);
+    }
+
+    public static Call<PostFeedModel> showPost(String access_token, String post_id, int page, int limit) {
+        return Utils.requestApiDefault().showPostModel("api/user/get_posts", post_id, page, limit);
+    }
+
+    public static Call<MessageListModel> messageList(String access_token) {
+        return Utils.requestApiDefault().MessageList("api/user/chat_userslist");
+    }
+
+    public static Call<SingleMsgModel> deleteChat(String access_token, String delete_id) {
+        return Utils.requestApiDefault().deleteChat("api/user/delete_chat", delete_id);
+    }
+
+    public static Call<SearchSuggestedUsersModel> newMessageSuggestions(String access_token, String lat_long) {
+        return Utils.requestApiDefault().newMessageSuggestions("api/user/suggested_users", lat_long);
+    }
+
+    public static Call<ReportModel> reportList(String access_token, String report) {
+        return Utils.requestApiDefault().reportList("api/user/report_reasons", report);
+    }
+
+    public static Call<ReportModel> reportHangoutList(String access_token, String report) {
+        return Utils.requestApiDefault().reportHangoutList("api/hangouts/report_hangout_reasons", report);
+    }
+
+    public static Call<ReportModel> reportPostList(String access_token) {
+        // Shares the reportList request method with reportList(); only the path differs, and the
+        // report argument is fixed to "1".
+        return Utils.requestApiDefault().reportList("api/post/report_reasons", "1");
+    }
+
+    public static Call<SingleMsgModel> sendNotificationApi(String access_token, String message, String notification_id) {
+        return Utils.requestApiDefault().sendNotification("api/user/notify_user", message, notification_id);
+    }
+
+    public static Call<NotificationListModel> notificationList(String access_token, String user_id) {
+        return Utils.requestApiDefault().NotificationList("api/user/notifications_list", user_id);
+    }
+
+    public static Call<SingleMsgModel> deleteNotification(String access_token, String notification_id) {
+        return Utils.requestApiDefault().deleteNotification("api/user/delete_notif", notification_id);
+    }
+
+    public static Call<SingleMsgModel> page(String access_token, String type) {
+        // Same "api/page" path as pagesContent(), but the response is typed as SingleMsgModel
+        // instead of PagesContentModel.
+        return Utils.requestApiDefault().page("api/page", type);
+    }
+
+    public static Call<ReferralCodeModel> generateReferral(String access_token) {
+        return Utils.requestApiDefault().referalCode("api/user/generate_referral");
+    }
+
+    public static Call<SingleMsgModel> notificationRead(String access_token, String url) {
+        return Utils.requestApiDefault().NotificationRead("api/user/read_notifs", url);
+    }
+
+    public static Call<SingleMsgModel> updatePurchaseDetail(String token, String user_current_subscription_id, String user_current_subscription_validity, long user_current_subscription_purchase_time, long user_current_subscription_expiry_time, String package_name, boolean user_current_subscription_auto_renewing) {
+        // The platform goes as "Android" here, capitalised, unlike the "android" sent at
+        // registration, so keep each literal as it is. The purchase and expiry times are forwarded
+        // as the longs given, with no unit conversion.
+        return Utils.requestApiDefault().updatePurchaseDetail("api/user/subscription", user_current_subscription_id, user_current_subscription_validity, user_current_subscription_purchase_time, user_current_subscription_expiry_time, package_name, "Android", user_current_subscription_auto_renewing);
+    }
+
+    public static Call<SingleMsgModel> updatePurchaseUsed(String token, String plan) {
+        return Utils.requestApiDefault().updatePurchaseUse("api/user/subscription_used", plan);
+    }
+
+    public static Call<SingleMsgModel> unFreezeUser(String token) {
+        return Utils.requestApiDefault().unFreezeUser("api/user/unfreeze");
+    }
+
+    public static Call<TokenModel> getTwilioToken(String token) {
+        return Utils.requestApiDefault().getTwilioToken("api/user/get_twilio_token");
+    }
+
+    public static Call<SingleMsgModel> makeAudioCall(String token) {
+        return Utils.requestApiDefault().makeAudioCall("api/user/make_audio_call");
+    }
+
+    public static Call<SingleMsgModel> sendAudioPush(String token, Integer user_id, String room_id, String caller_name) {
+        return Utils.requestApiDefault().sendAudioPush("api/user/joinaudiocall", user_id, room_id, caller_name);
+    }
+
+    public static Call<SingleMsgModel> verifyProfile(String token, String front_info1, String front_info2, String front_info3) {
+        return Utils.requestApiDefault().verifyProfile("api/user/verify_request", front_info1, front_info2, front_info3);
+    }
+
+    public static Call<SingleMsgModel> checkFBUser(String fb_id) {
+        // Logs only whether Constants.FIREBASE_TOKEN is set, never the token's value.
+        Log.d("token test", "intercept: token present=" + (Constants.FIREBASE_TOKEN != null));
+        return Utils.requestApiDefault().checkFBUser("api/checkfbuser", fb_id);
+    }
+
+    public static Call<HangoutOptInModel> hangoutOptIn(String token, String associating_sex) {
+        return Utils.requestApiDefault().hangoutOptIn("api/user/hangout_opt_in", associating_sex);
+    }
+
+    public static Call<HangoutListModel> hangOutList(String token) {
+        return Utils.requestApiDefault().HangoutList("api/hangouts/list");
+    }
+
+    public static Call<PostFeedModel> getHangoutPostFeed(String token, int page, String id) {
+        return Utils.requestApiDefault().getHangoutPOstsList("api/hangouts/posts", page, id);
+    }
+
+    public static Call<SingleMsgModel> enableCall(String token, int is_audio_call_enabled, int is_video_call_enabled, int is_notify) {
+        return Utils.requestApiDefault().enableCall("api/user/calls_settings", is_audio_call_enabled, is_video_call_enabled, is_notify);
+    }
+
+    public static Call<SingleMsgModel> sendHangoutCallPush(String token, String room_id, String hangout_id) {
+        return Utils.requestApiDefault().sendHangoutCallPush("api/hangouts/joinhangoutcall", room_id, hangout_id);
+    }
+
+    public static Call<SingleMsgModel> exitGroup(String token, String hangout_id) {
+        return Utils.requestApiDefault().exitGroup("api/hangouts/exit", hangout_id);
+    }
+
+    public static Call<PagesContentModel> pagesContent(String token, String type) {
+        // Same path and type argument as page(); only the response type differs.
+        return Utils.requestApiDefault().pagesContent("api/page", type);
+    }
+
+    public static Call<SingleMsgModel> feedback(String token, String feedback_text, String hangout_id) {
+        return Utils.requestApiDefault().feedback("api/hangouts/feedback", feedback_text, hangout_id);
+    }
+
+    public static Call<HangoutCallCheckModel> checkCall(String token, String hangout_id) {
+        return Utils.requestApiDefault().checkCall("api/hangouts/get_twilio_room_users", hangout_id);
+    }
+
+    public static Call<RegisterUserModel> registerApiV3(RegisterUser user, String firebase_device_token) {
+        // Same path as registerApiMinV2 but with the shorter registerV3 field set. gender and
+        // lookingForGender must be non-null here as well. Float.toString always writes a decimal
+        // point, so 10f is sent as "10.0" and 2.5f as "2.5".
+        return Utils.requestApiDefault().registerV3("api/register_or_update",
+                user.csName,
+                user.gender.getId(),
+                firebase_device_token, "android",
+                user.csEmail, user.csPassword,
+                String.valueOf(user.lookingForGender.getId()),
+                user.invitationCode,
+                Float.toString(user.NearBy),
+                user.userFirebaseToken);
+    }
+
+    public static Call<HomeCategoriesModel> getCategories() {
+        return Utils.requestApiDefault().getCategories("api/categories/list");
+    }
+
+    public static Call<HangoutCategoriesModel> getHangoutCategories(int page, int limit, int categoryId) {
+        // Hangout categories are read from "api/chat", with page, limit and categoryId passed
+        // through unchanged.
+        return Utils.requestApiDefault().getHangoutCategories("api/chat", page, limit, categoryId);
+    }
+
+    public static Call<HomeSelectedCategoryModel> getCategoryData(String access_token, int category_id) {
+        return Utils.requestApiDefault().getCategoryData("api/categories/users_by_categories", access_token, category_id);
+    }
+
+    public static Call<HangoutLatestPostfeedModel> getHangoutLatestPost(String access_token, String hangoutPostId) {
+        return Utils.requestApiDefault().getLatestHangoutPost("api/post/view", hangoutPostId);
+    }
+
+}
