@@ -1,0 +1,30 @@
+package elnomex.app.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LogManagementTest {
+
+    @Test
+    public void appendedLinesAreReadBackInOrder() {
+        Context context = RuntimeEnvironment.getApplication();
+        LogManagement.appendLog(context, "first event");
+        LogManagement.appendLog(context, "second event");
+
+        String[] lines = LogManagement.readLog(context).split("\n");
+        assertEquals(2, lines.length);
+        assertEquals(true, lines[0].endsWith(" first event"));
+        assertEquals(true, lines[1].endsWith(" second event"));
+    }
+}
