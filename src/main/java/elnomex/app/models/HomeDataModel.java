@@ -1,0 +1,45 @@
+package elnomex.app.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply of the delete requests (post, profile image, profile video); only the message is kept.
+ * Datum is a home section (a name and its users).
+ */
+public class HomeDataModel {
+
+    @SerializedName("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * One home section. users is null when its key is absent.
+     */
+    public static class Datum {
+
+        @SerializedName("name")
+        private String name;
+
+        @SerializedName("users")
+        private List<User> users;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<User> getUsers() {
+            return users;
+        }
+    }
+
+    /**
+     * A user of a home section; the same object as UserModel.
+     */
+    public static class User extends UserModel {
+    }
+}
