@@ -1,16 +1,7 @@
 package elnomex.app.models;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Reply of the legacy chat list requests. Only the message is kept; the chat rows themselves are modelled by ChatPOJO and ChatDataItem.
+ * Reply of the chat history requests: the same chat response as ChatPOJO.
  */
-public class ChatDataModel {
-
-    @SerializedName("message")
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
+public class ChatDataModel extends ChatPOJO {
 }

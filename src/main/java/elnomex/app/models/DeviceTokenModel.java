@@ -1,16 +1,7 @@
 package elnomex.app.models;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Reply of the device token update. Only the message is kept; Gson ignores other keys.
+ * Reply of the device token update: a generic reply; only the message matters.
  */
-public class DeviceTokenModel {
-
-    @SerializedName("message")
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
+public class DeviceTokenModel extends SingleMsgModel {
 }

@@ -1,16 +1,7 @@
 package elnomex.app.models;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Reply of the ad detail request. Only the message is kept; Gson ignores other keys.
+ * Reply of the ad detail request: a generic reply; nothing reads more than the message.
  */
-public class HomeAdsDetailModel {
-
-    @SerializedName("message")
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
+public class HomeAdsDetailModel extends SingleMsgModel {
 }

@@ -5,17 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply of the delete requests (post, profile image, profile video); only the message is kept.
- * Datum is a home section (a name and its users).
+ * Reply of the delete requests (post, profile image, profile video): a generic reply; only the
+ * message matters. Datum is a home section (a name and its users).
  */
-public class HomeDataModel {
-
-    @SerializedName("message")
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
+public class HomeDataModel extends SingleMsgModel {
 
     /**
      * One home section. users is null when its key is absent.

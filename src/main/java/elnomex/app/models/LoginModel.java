@@ -1,16 +1,7 @@
 package elnomex.app.models;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Reply of logout, deactivate and delete account. Only the message is kept; Gson ignores other keys.
+ * Reply of logout, deactivate and delete account: a generic reply; only the message matters.
  */
-public class LoginModel {
-
-    @SerializedName("message")
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
+public class LoginModel extends SingleMsgModel {
 }

@@ -1,16 +1,7 @@
 package elnomex.app.models;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Reply of the OTP requests. Only the message is kept; Gson ignores other keys.
+ * Reply of the OTP requests: a generic reply; only the message matters.
  */
-public class SendOtpModel {
-
-    @SerializedName("message")
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
+public class SendOtpModel extends SingleMsgModel {
 }
