@@ -294,7 +294,7 @@ public class SearchFilterLayout {
         // searchFilter.distance is not seeded from getNearMe() and changes only when the bar
         // moves.
         if (user != null){
-            distanceSeekBar.setProgress(user.getNearMe());
+            distanceSeekBar.setProgress(user.getNearMe().intValue());
         }else{
 
             distanceSeekBar.setProgress(0);
