@@ -10,8 +10,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,7 +34,7 @@ public class ViewPagerIndicator extends View {
         this(context, null);
     }
 
-    public ViewPagerIndicator(Context context, @Nullable AttributeSet attrs) {
+    public ViewPagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         radius = 4 * density;
@@ -45,7 +43,7 @@ public class ViewPagerIndicator extends View {
         normalPaint.setColor(Color.parseColor("#D9D9D9"));
     }
 
-    public void setupWithViewPager(@NonNull ViewPager viewPager) {
+    public void setupWithViewPager(ViewPager viewPager) {
         if (adapter != null) {
             adapter.unregisterDataSetObserver(adapterObserver);
         }

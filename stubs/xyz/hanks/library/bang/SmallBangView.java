@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 
-import androidx.annotation.Nullable;
 
 public class SmallBangView extends FrameLayout {
 
@@ -25,11 +24,11 @@ public class SmallBangView extends FrameLayout {
         this(context, null);
     }
 
-    public SmallBangView(Context context, @Nullable AttributeSet attrs) {
+    public SmallBangView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SmallBangView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public SmallBangView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setColor(Color.parseColor("#E5486A"));

@@ -9,7 +9,6 @@ import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import elnomex.app.R;
@@ -116,7 +115,7 @@ public class SeeMoreTextView extends AppCompatTextView {
         if (isDigest) {
             text.setSpan(new PlainSpan() {
                 @Override
-                public void onClick(@NonNull View widget) {
+                public void onClick(View widget) {
                     if (textClicked != null) {
                         textClicked.onTextClicked();
                     }
@@ -134,7 +133,7 @@ public class SeeMoreTextView extends AppCompatTextView {
                 text.append(label);
                 text.setSpan(new ClickableSpan() {
                     @Override
-                    public void onClick(@NonNull View widget) {
+                    public void onClick(View widget) {
                         toggle();
                         if (textClicked != null) {
                             textClicked.onTextToggle(expanded);
@@ -142,7 +141,7 @@ public class SeeMoreTextView extends AppCompatTextView {
                     }
 
                     @Override
-                    public void updateDrawState(@NonNull TextPaint ds) {
+                    public void updateDrawState(TextPaint ds) {
                         ds.setColor(getCurrentTextColor());
                         ds.setFakeBoldText(true);
                     }
@@ -156,7 +155,7 @@ public class SeeMoreTextView extends AppCompatTextView {
     /** A clickable span that looks like the rest of the text. */
     private abstract static class PlainSpan extends ClickableSpan {
         @Override
-        public void updateDrawState(@NonNull TextPaint ds) {
+        public void updateDrawState(TextPaint ds) {
         }
     }
 }
