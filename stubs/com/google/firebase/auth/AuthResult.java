@@ -1,0 +1,6 @@
+// Stand-in for Firebase Authentication's AuthResult (see FirebaseAuth.java): the outcome of a sign-in.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}
