@@ -42,7 +42,7 @@ public class ChannelListViewModelFactory implements ViewModelProvider.Factory {
             return this;
         }
 
-        public ViewModelProvider.Factory build() {
+        public ChannelListViewModelFactory build() {
             return new ChannelListViewModelFactory(filter, sort);
         }
     }

@@ -35,7 +35,7 @@ public class MessageListViewModelFactory implements ViewModelProvider.Factory {
             return this;
         }
 
-        public ViewModelProvider.Factory build() {
+        public MessageListViewModelFactory build() {
             if (cid == null) {
                 throw new IllegalArgumentException("Channel cid should not be null");
             }
