@@ -720,7 +720,9 @@ public interface CommonEnums {
         eLive("https://api.app.example/",
                 "https://chat.app.example/"),
         eDev("https://dev.app.example/",
-                "https://chat-dev.app.example/");
+                "https://chat-dev.app.example/"),
+        eLocal("http://127.0.0.1:8089/",
+                "http://127.0.0.1:8089/");
         private final String csBaseURL;
         private final String csSocketURL;
 
