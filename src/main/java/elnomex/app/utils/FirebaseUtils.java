@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.annotation.NonNull;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
@@ -35,7 +33,7 @@ public class FirebaseUtils {
         final FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.signInWithEmailAndPassword(email, password).addOnCompleteListener(activity, new OnCompleteListener<AuthResult>() {
             @Override
-            public void onComplete(@NonNull Task<AuthResult> task) {
+            public void onComplete(Task<AuthResult> task) {
                 FirebaseUser user = auth.getCurrentUser();
                 if (!task.isSuccessful() || user == null) {
                     Log.w("FirebaseUtils", "signInWithEmail:failure", task.getException());
@@ -44,7 +42,7 @@ public class FirebaseUtils {
                 }
                 user.getIdToken(true).addOnCompleteListener(activity, new OnCompleteListener<GetTokenResult>() {
                     @Override
-                    public void onComplete(@NonNull Task<GetTokenResult> tokenTask) {
+                    public void onComplete(Task<GetTokenResult> tokenTask) {
                         if (tokenTask.isSuccessful()) {
                             String token = tokenTask.getResult().getToken();
                             Constants.FIREBASE_TOKEN = "Bearer " + token;
