@@ -20,11 +20,12 @@ public class PermissionUtils {
     private static final int AUDIO_REQUEST_CODE = 7003;
     private static final int CAMERA_AUDIO_REQUEST_CODE = 7004;
 
+    // Reading the picked photos and videos; the app's own copies go to its private folders.
     private static String[] storagePermissions() {
         if (Build.VERSION.SDK_INT >= 33) {
             return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
         }
-        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 
     private static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA};
