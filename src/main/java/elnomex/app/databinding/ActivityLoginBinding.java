@@ -44,7 +44,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView welcomeTo;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btLogin, AppCompatEditText etLoginEmail, AppCompatEditText etLoginPassword, AppBarBinding login, LinearLayout passwordView, ImageView showPass, AppCompatTextView tvRecoverPassword, AppCompatTextView tvSignUp, AppCompatTextView welcomeTo) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btLogin, AppCompatEditText etLoginEmail, AppCompatEditText etLoginPassword,
+      AppBarBinding login, LinearLayout passwordView, ImageView showPass,
+      AppCompatTextView tvRecoverPassword, AppCompatTextView tvSignUp,
+      AppCompatTextView welcomeTo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btLogin = btLogin;
     this.etLoginEmail = etLoginEmail;

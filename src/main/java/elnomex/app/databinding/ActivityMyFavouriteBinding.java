@@ -19,7 +19,8 @@ public abstract class ActivityMyFavouriteBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvMyFav;
 
-  protected ActivityMyFavouriteBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarTextBinding myFav, RecyclerView rvMyFav) {
+  protected ActivityMyFavouriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarTextBinding myFav, RecyclerView rvMyFav) {
     super(_bindingComponent, _root, _localFieldCount);
     this.myFav = myFav;
     this.rvMyFav = rvMyFav;

@@ -30,7 +30,9 @@ public abstract class ActivityNameBinding extends ViewDataBinding {
   @NonNull
   public final CompletionIndicatorTopbarBinding topBar;
 
-  protected ActivityNameBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btLogin, ImageView btUpdate, AppCompatTextView emailText, AppCompatEditText etLoginEmail, CompletionIndicatorTopbarBinding topBar) {
+  protected ActivityNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btLogin, ImageView btUpdate, AppCompatTextView emailText,
+      AppCompatEditText etLoginEmail, CompletionIndicatorTopbarBinding topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btLogin = btLogin;
     this.btUpdate = btUpdate;

@@ -34,7 +34,9 @@ public abstract class ActivityNewMessagesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvCancelSearch;
 
-  protected ActivityNewMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etSearch, ImageView ivCancelText, ImageView ivFilter, AppBarTextBinding newMessage, RecyclerView rvMessages, AppCompatTextView tvCancelSearch) {
+  protected ActivityNewMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText etSearch, ImageView ivCancelText, ImageView ivFilter,
+      AppBarTextBinding newMessage, RecyclerView rvMessages, AppCompatTextView tvCancelSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivCancelText = ivCancelText;

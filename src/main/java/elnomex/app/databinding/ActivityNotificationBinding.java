@@ -27,7 +27,9 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvNotification;
 
-  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarTextBinding fragNotification, LinearLayout noMsgView, SwipeRefreshLayout pullToRefresh, RecyclerView rvNotification) {
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarTextBinding fragNotification, LinearLayout noMsgView, SwipeRefreshLayout pullToRefresh,
+      RecyclerView rvNotification) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragNotification = fragNotification;
     this.noMsgView = noMsgView;

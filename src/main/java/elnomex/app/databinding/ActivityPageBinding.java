@@ -19,7 +19,8 @@ public abstract class ActivityPageBinding extends ViewDataBinding {
   @NonNull
   public final AppBarTextBinding page;
 
-  protected ActivityPageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView mText, AppBarTextBinding page) {
+  protected ActivityPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView mText, AppBarTextBinding page) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mText = mText;
     this.page = page;

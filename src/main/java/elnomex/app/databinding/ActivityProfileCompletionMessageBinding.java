@@ -34,7 +34,10 @@ public abstract class ActivityProfileCompletionMessageBinding extends ViewDataBi
   @NonNull
   public final ProgressBar waitingProgress;
 
-  protected ActivityProfileCompletionMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btLogin, AppCompatTextView percentageText, ProgressBar progress, LinearLayout uploadingMessage, AppCompatTextView uploadingMessageTop, ProgressBar waitingProgress) {
+  protected ActivityProfileCompletionMessageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView btLogin, AppCompatTextView percentageText,
+      ProgressBar progress, LinearLayout uploadingMessage, AppCompatTextView uploadingMessageTop,
+      ProgressBar waitingProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btLogin = btLogin;
     this.percentageText = percentageText;

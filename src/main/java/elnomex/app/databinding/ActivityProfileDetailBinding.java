@@ -21,7 +21,8 @@ public abstract class ActivityProfileDetailBinding extends ViewDataBinding {
   @NonNull
   public final ViewPagerIndicator viewPagerIndicator;
 
-  protected ActivityProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager, ViewPagerIndicator viewPagerIndicator) {
+  protected ActivityProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager viewPager, ViewPagerIndicator viewPagerIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.viewPagerIndicator = viewPagerIndicator;

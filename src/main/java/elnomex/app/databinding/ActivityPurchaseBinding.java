@@ -75,7 +75,14 @@ public abstract class ActivityPurchaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView textYearPrice;
 
-  protected ActivityPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubNow, LinearLayout communitySublayout, ImageView communityTick, LinearLayout dateSublayout, ImageView dateTick, ImageView ivBack, LinearLayout learningSublayout, ImageView learningTick, LinearLayout monthSublayout, ImageView monthTick, TextView renewDetails, TextView textCancel, TextView textMonthCurrency, TextView textMonthPrice, TextView textSixMonthCurrency, TextView textSixMonthPrice, TextView textThreeMonthCurrency, TextView textThreeMonthPrice, TextView textYearCurrency, TextView textYearPrice) {
+  protected ActivityPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnSubNow, LinearLayout communitySublayout, ImageView communityTick,
+      LinearLayout dateSublayout, ImageView dateTick, ImageView ivBack,
+      LinearLayout learningSublayout, ImageView learningTick, LinearLayout monthSublayout,
+      ImageView monthTick, TextView renewDetails, TextView textCancel, TextView textMonthCurrency,
+      TextView textMonthPrice, TextView textSixMonthCurrency, TextView textSixMonthPrice,
+      TextView textThreeMonthCurrency, TextView textThreeMonthPrice, TextView textYearCurrency,
+      TextView textYearPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubNow = btnSubNow;
     this.communitySublayout = communitySublayout;

@@ -33,7 +33,9 @@ public abstract class ActivityPurchaseMessageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textTitle;
 
-  protected ActivityPurchaseMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnFreeMonth, TextView btnSub, ImageView ivBack, AppCompatTextView textDescription, AppCompatTextView textTerms, AppCompatTextView textTitle) {
+  protected ActivityPurchaseMessageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView btnFreeMonth, TextView btnSub, ImageView ivBack,
+      AppCompatTextView textDescription, AppCompatTextView textTerms, AppCompatTextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFreeMonth = btnFreeMonth;
     this.btnSub = btnSub;

@@ -27,7 +27,9 @@ public abstract class ActivityQuestionsBinding extends ViewDataBinding {
   @NonNull
   public final CompletionProfileTopbarIndicatorBinding topBar;
 
-  protected ActivityQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView audioRV, ImageView btLogin, AppCompatTextView emailText, CompletionProfileTopbarIndicatorBinding topBar) {
+  protected ActivityQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView audioRV, ImageView btLogin, AppCompatTextView emailText,
+      CompletionProfileTopbarIndicatorBinding topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audioRV = audioRV;
     this.btLogin = btLogin;

@@ -26,7 +26,8 @@ public abstract class ActivityReportPostBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReport;
 
-  protected ActivityReportPostBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btSendReason, AppBarBinding reportUser, RelativeLayout rlReport, TextView tvReport) {
+  protected ActivityReportPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btSendReason, AppBarBinding reportUser, RelativeLayout rlReport, TextView tvReport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSendReason = btSendReason;
     this.reportUser = reportUser;

@@ -33,7 +33,9 @@ public abstract class ActivityReportUserBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView welcomeTo;
 
-  protected ActivityReportUserBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btSendReason, AppCompatTextView ifSomeone, AppBarBinding reportUser, RelativeLayout rlReport, TextView tvReport, AppCompatTextView welcomeTo) {
+  protected ActivityReportUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btSendReason, AppCompatTextView ifSomeone, AppBarBinding reportUser,
+      RelativeLayout rlReport, TextView tvReport, AppCompatTextView welcomeTo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSendReason = btSendReason;
     this.ifSomeone = ifSomeone;

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import elnomex.app.R;
 
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
-  protected ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityResetPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

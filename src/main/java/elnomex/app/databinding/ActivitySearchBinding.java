@@ -58,7 +58,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout viewMorebtn;
 
-  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btLogin, AppCompatEditText etSearch, ViewFilterSearchBinding filterLayout, ImageView ivCancelText, ImageView ivFilter, LinearLayout llSearch, ProgressBar progressBar, RecyclerView rvResentSearches, RecyclerView rvSearchResults, AppBarTextBinding topBar, AppCompatTextView tvCancelSearch, AppCompatTextView tvResent, LinearLayout viewMorebtn) {
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btLogin, AppCompatEditText etSearch, ViewFilterSearchBinding filterLayout,
+      ImageView ivCancelText, ImageView ivFilter, LinearLayout llSearch, ProgressBar progressBar,
+      RecyclerView rvResentSearches, RecyclerView rvSearchResults, AppBarTextBinding topBar,
+      AppCompatTextView tvCancelSearch, AppCompatTextView tvResent, LinearLayout viewMorebtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btLogin = btLogin;
     this.etSearch = etSearch;

@@ -26,7 +26,9 @@ public abstract class ActivitySearchPrefrencesBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout searchDataView;
 
-  protected ActivitySearchPrefrencesBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout botomsheetContainer, ViewFilterSearchBinding filterLayout, RecyclerView rvSearchResults, LinearLayout searchDataView) {
+  protected ActivitySearchPrefrencesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout botomsheetContainer, ViewFilterSearchBinding filterLayout,
+      RecyclerView rvSearchResults, LinearLayout searchDataView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.botomsheetContainer = botomsheetContainer;
     this.filterLayout = filterLayout;

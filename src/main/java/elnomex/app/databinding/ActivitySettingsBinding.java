@@ -52,7 +52,12 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
   public final AppBarTextBinding settings;
 
-  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlBlockedUsers, RelativeLayout rlChangePassword, RelativeLayout rlDeactivate, RelativeLayout rlDelete, RelativeLayout rlInviteFriends, RelativeLayout rlLog, RelativeLayout rlLogout, RelativeLayout rlMyFav, RelativeLayout rlPrivacyPolicy, RelativeLayout rlTermsConditions, RelativeLayout rlVerifyProfile, RelativeLayout searchPreferences, AppBarTextBinding settings) {
+  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlBlockedUsers, RelativeLayout rlChangePassword, RelativeLayout rlDeactivate,
+      RelativeLayout rlDelete, RelativeLayout rlInviteFriends, RelativeLayout rlLog,
+      RelativeLayout rlLogout, RelativeLayout rlMyFav, RelativeLayout rlPrivacyPolicy,
+      RelativeLayout rlTermsConditions, RelativeLayout rlVerifyProfile,
+      RelativeLayout searchPreferences, AppBarTextBinding settings) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlBlockedUsers = rlBlockedUsers;
     this.rlChangePassword = rlChangePassword;

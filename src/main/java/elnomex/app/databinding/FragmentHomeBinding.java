@@ -85,7 +85,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final ViewPagerIndicator viewPagerIndicator;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btLogin, ShimmerLayout cateforyShimmer, ImageView filterBtn, ImageView imageInfo, ImageView imagePlay, LinearLayout llAudio, LinearLayout llGenre, LinearLayout mDummyLayout, LinearLayout mMainLayout, ViewPager pager, SwipeRefreshLayout pullToRefresh, RecyclerView rvCategories, RecyclerView rvHomeChat, ImageView searchBtn, AppCompatTextView textName, ImageView topImg, AppCompatTextView tvDigest, AppCompatTextView tvPostfeed1, AppCompatTextView tvTags, LinearLayout viewMorebtn, ViewPagerIndicator viewPagerIndicator) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btLogin, ShimmerLayout cateforyShimmer, ImageView filterBtn, ImageView imageInfo,
+      ImageView imagePlay, LinearLayout llAudio, LinearLayout llGenre, LinearLayout mDummyLayout,
+      LinearLayout mMainLayout, ViewPager pager, SwipeRefreshLayout pullToRefresh,
+      RecyclerView rvCategories, RecyclerView rvHomeChat, ImageView searchBtn,
+      AppCompatTextView textName, ImageView topImg, AppCompatTextView tvDigest,
+      AppCompatTextView tvPostfeed1, AppCompatTextView tvTags, LinearLayout viewMorebtn,
+      ViewPagerIndicator viewPagerIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btLogin = btLogin;
     this.cateforyShimmer = cateforyShimmer;

@@ -34,7 +34,9 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textName;
 
-  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView hiText, AppCompatTextView hiText1, ImageView imageClose, CircleImageView imageProfile, ImageView imgVerify, AppCompatTextView textName) {
+  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView hiText, AppCompatTextView hiText1, ImageView imageClose,
+      CircleImageView imageProfile, ImageView imgVerify, AppCompatTextView textName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hiText = hiText;
     this.hiText1 = hiText1;

@@ -29,7 +29,9 @@ public abstract class FragmentMessagesBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvMessages;
 
-  protected FragmentMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivMessageUserImage, LinearLayout noMsgView, SwipeRefreshLayout pullToRefresh, RecyclerView rvMessages) {
+  protected FragmentMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView ivMessageUserImage, LinearLayout noMsgView, SwipeRefreshLayout pullToRefresh,
+      RecyclerView rvMessages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMessageUserImage = ivMessageUserImage;
     this.noMsgView = noMsgView;

@@ -35,7 +35,9 @@ public abstract class FragmentPostBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textMyPostsDesc;
 
-  protected FragmentPostBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAddPost, ImageView imageClose, LinearLayout noPost, RecyclerView rvPost, AppCompatTextView textMyPosts, AppCompatTextView textMyPostsDesc) {
+  protected FragmentPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnAddPost, ImageView imageClose, LinearLayout noPost, RecyclerView rvPost,
+      AppCompatTextView textMyPosts, AppCompatTextView textMyPostsDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddPost = btnAddPost;
     this.imageClose = imageClose;

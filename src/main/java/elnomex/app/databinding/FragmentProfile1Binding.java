@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,6 +37,9 @@ public abstract class FragmentProfile1Binding extends ViewDataBinding {
   public final ImageView ivPop;
 
   @NonNull
+  public final TextView mAddFeaturedVideo;
+
+  @NonNull
   public final FragmentProfileBinding mDummyLayout;
 
   @NonNull
@@ -56,7 +60,12 @@ public abstract class FragmentProfile1Binding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout pullToRefresh;
 
-  protected FragmentProfile1Binding(Object _bindingComponent, View _root, int _localFieldCount, FragmentAboutBinding aboutTab, LinearLayout aboutTabLayout, LinearLayout addVideoLayout, RecyclerView audioRV, LinearLayout audioTabLayout, ImageView ivPop, FragmentProfileBinding mDummyLayout, AppCompatTextView noPost, ImageView notificationIndicator, ImageView notifications, RecyclerView postsRV, UserProfileHeaderBinding profileHeader, SwipeRefreshLayout pullToRefresh) {
+  protected FragmentProfile1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentAboutBinding aboutTab, LinearLayout aboutTabLayout, LinearLayout addVideoLayout,
+      RecyclerView audioRV, LinearLayout audioTabLayout, ImageView ivPop,
+      TextView mAddFeaturedVideo, FragmentProfileBinding mDummyLayout, AppCompatTextView noPost,
+      ImageView notificationIndicator, ImageView notifications, RecyclerView postsRV,
+      UserProfileHeaderBinding profileHeader, SwipeRefreshLayout pullToRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutTab = aboutTab;
     this.aboutTabLayout = aboutTabLayout;
@@ -64,6 +73,7 @@ public abstract class FragmentProfile1Binding extends ViewDataBinding {
     this.audioRV = audioRV;
     this.audioTabLayout = audioTabLayout;
     this.ivPop = ivPop;
+    this.mAddFeaturedVideo = mAddFeaturedVideo;
     this.mDummyLayout = mDummyLayout;
     this.noPost = noPost;
     this.notificationIndicator = notificationIndicator;

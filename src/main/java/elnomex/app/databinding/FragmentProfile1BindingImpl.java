@@ -18,7 +18,7 @@ public class FragmentProfile1BindingImpl extends FragmentProfile1Binding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(1, 
             new String[] {"user_profile_header"},
             new int[] {4},
@@ -40,7 +40,8 @@ public class FragmentProfile1BindingImpl extends FragmentProfile1Binding {
         sViewsWithIds.put(R.id.audioTabLayout, 12);
         sViewsWithIds.put(R.id.audioRV, 13);
         sViewsWithIds.put(R.id.add_video_layout, 14);
-        sViewsWithIds.put(R.id.iv_pop, 15);
+        sViewsWithIds.put(R.id.mAddFeaturedVideo, 15);
+        sViewsWithIds.put(R.id.iv_pop, 16);
     }
     // views
     @NonNull
@@ -51,7 +52,7 @@ public class FragmentProfile1BindingImpl extends FragmentProfile1Binding {
     private final android.widget.LinearLayout mboundView3;
 
     public FragmentProfile1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentProfile1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -60,7 +61,8 @@ public class FragmentProfile1BindingImpl extends FragmentProfile1Binding {
             , (android.widget.LinearLayout) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[15]
             , (elnomex.app.databinding.FragmentProfileBinding) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (android.widget.ImageView) bindings[8]

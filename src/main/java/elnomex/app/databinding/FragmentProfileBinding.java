@@ -24,7 +24,8 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerLayout mainContent;
 
-  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFeaturedVideo, ImageView mPlay, ShimmerLayout mainContent) {
+  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivFeaturedVideo, ImageView mPlay, ShimmerLayout mainContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFeaturedVideo = ivFeaturedVideo;
     this.mPlay = mPlay;

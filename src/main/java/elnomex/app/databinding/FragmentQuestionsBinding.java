@@ -24,7 +24,8 @@ public abstract class FragmentQuestionsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textMyPostsDesc;
 
-  protected FragmentQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView audioRV, ImageView imageClose, AppCompatTextView textMyPostsDesc) {
+  protected FragmentQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView audioRV, ImageView imageClose, AppCompatTextView textMyPostsDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audioRV = audioRV;
     this.imageClose = imageClose;

@@ -43,7 +43,10 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView videoThumb;
 
-  protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAddVideo, ImageView imageClose, ImageView imageEdit, ImageView imagePlay, AppCompatTextView textMyVideo, AppCompatTextView textMyVideoDesc, AppCompatTextView textNoVideo, RelativeLayout videoLayout, ImageView videoThumb) {
+  protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnAddVideo, ImageView imageClose, ImageView imageEdit, ImageView imagePlay,
+      AppCompatTextView textMyVideo, AppCompatTextView textMyVideoDesc,
+      AppCompatTextView textNoVideo, RelativeLayout videoLayout, ImageView videoThumb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddVideo = btnAddVideo;
     this.imageClose = imageClose;
