@@ -19,9 +19,9 @@ public class ActivitySearchPrefrencesBindingImpl extends ActivitySearchPrefrence
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.filterLayout, 1);
-        sViewsWithIds.put(R.id.searchDataView, 2);
-        sViewsWithIds.put(R.id.rv_search_results, 3);
+        sViewsWithIds.put(R.id.searchDataView, 1);
+        sViewsWithIds.put(R.id.rv_search_results, 2);
+        sViewsWithIds.put(R.id.filterLayout, 3);
     }
 
     public ActivitySearchPrefrencesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,9 +30,9 @@ public class ActivitySearchPrefrencesBindingImpl extends ActivitySearchPrefrence
     private ActivitySearchPrefrencesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , bindings[1] != null ? elnomex.app.databinding.ViewFilterSearchBinding.bind((android.view.View) bindings[1]) : null
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.LinearLayout) bindings[2]
+            , bindings[3] != null ? elnomex.app.databinding.ViewFilterSearchBinding.bind((android.view.View) bindings[3]) : null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.botomsheetContainer.setTag(null);
         setRootTag(root);
