@@ -42,6 +42,25 @@ public class FirebaseUser {
         return Tasks.forResult(null);
     }
 
+    /** Checks the credential against this account again, as before a sensitive change. */
+    public Task<Void> reauthenticate(AuthCredential credential) {
+        if (FirebaseAuth.findByUid(account.uid) == null || FirebaseAuth.find(credential.email) != account) {
+            return Tasks.forException(new FirebaseException("The supplied credentials do not correspond to the previously signed in user."));
+        }
+        if (credential.password == null || !credential.password.equals(account.password)) {
+            return Tasks.forException(new FirebaseException("The password is invalid or the user does not have a password."));
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> updatePassword(String password) {
+        if (password == null || password.length() < 6) {
+            return Tasks.forException(new FirebaseException("The given password is invalid. [ Password should be at least 6 characters ]"));
+        }
+        account.password = password;
+        return Tasks.forResult(null);
+    }
+
     public Task<Void> sendEmailVerification() {
         FirebaseAuth.record("VERIFY_EMAIL", account.email);
         return Tasks.forResult(null);

@@ -26,9 +26,25 @@ public class HomeAdsModel {
 
     /**
      * One ad. type compares with AttachmentTypeEnum (video); tags holds JSON-array text such as
-     * ["a","b"]. It travels to the ad screen in an Intent.
+     * ["a","b"]; contact is a phone number. It travels to the ad screen in an Intent, which asks
+     * for it again by id.
      */
     public static class Datum implements Serializable {
+
+        @SerializedName("id")
+        private Integer id;
+
+        @SerializedName("title")
+        private String title;
+
+        @SerializedName("description")
+        private String description;
+
+        @SerializedName("location")
+        private String location;
+
+        @SerializedName("contact")
+        private String contact;
 
         @SerializedName("type")
         private Integer type;
@@ -44,6 +60,26 @@ public class HomeAdsModel {
 
         @SerializedName("images")
         private List<AdImageModel> images;
+
+        public Integer getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getLocation() {
+            return location;
+        }
+
+        public String getContact() {
+            return contact;
+        }
 
         public Integer getType() {
             return type;
