@@ -73,6 +73,12 @@ public final class Backend {
             return s.equals("null") ? "" : s;
         }
 
+        /** The field's last value exactly as sent (for echoes), or "". */
+        String raw(String name) {
+            List<String> v = fields.get(name);
+            return v == null || v.isEmpty() ? "" : v.get(v.size() - 1);
+        }
+
         boolean has(String name) {
             return fields.containsKey(name);
         }

@@ -14,11 +14,9 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -451,10 +449,10 @@ final class Store {
     }
 
     static List<String> csv(String s) {
-        List<String> out = new ArrayList<>(Arrays.asList(s.split(",")));
-        for (Iterator<String> it = out.iterator(); it.hasNext(); ) {
-            if (it.next().trim().isEmpty()) {
-                it.remove();
+        List<String> out = new ArrayList<>();
+        for (String v : s.split(",")) {
+            if (!v.trim().isEmpty()) {
+                out.add(v.trim());
             }
         }
         return out;
