@@ -86,6 +86,7 @@ final class Accounts {
                 }
             } else {
                 u.online = 1;
+                Social.messages(b.store, u);
             }
             return map("message", "User details", "user", b.store.user(u, r.me));
         });

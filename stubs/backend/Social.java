@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.getstream.chat.android.client.ChatServer;
+import io.getstream.chat.android.client.models.Channel;
+import io.getstream.chat.android.client.models.Filters;
+import io.getstream.chat.android.client.models.Message;
+
 import backend.Backend.Fail;
 import backend.Backend.Req;
 import backend.Store.Comment;
@@ -290,8 +295,11 @@ final class Social {
 
         // ---- notifications ----
         b.on("user/notifications_list", r -> {
+            messages(b.store, r.me);
+            List<Note> notes = new ArrayList<>(b.store.notes);
+            notes.sort((x, y) -> Long.compare(x.created, y.created));
             List<Object> list = new ArrayList<>();
-            for (Note n : b.store.notes) {
+            for (Note n : notes) {
                 User from = b.store.userById(n.from);
                 if (n.to == r.me.id && from != null) {
                     list.add(0, map("id", n.id, "type", n.type, "description", n.description, "read_status", n.read,
@@ -343,6 +351,20 @@ final class Social {
             }
             return map("message", "Hangouts", "data", list);
         });
+    }
+
+    /** Turns the chat messages that others sent to the user (one-to-one channels of the chat server) into notifications. */
+    static void messages(Store s, User me) {
+        for (Channel ch : ChatServer.queryChannels(me.uid, Filters.in("members", me.uid), null, 0, 1000, 10000)) {
+            for (Message m : ch.getMembers().size() == 2 ? ch.getMessages() : new ArrayList<Message>()) {
+                User from = m.getUser() == null ? null : s.userByUid(m.getUser().getId());
+                if (from != null && from != me && s.seenMessages.add(m.getId())) {
+                    Note n = s.notify(me, from, 1, "sent you a message");
+                    n.roomId = ch.getCid();
+                    n.created = m.getCreatedAt() == null ? n.created : m.getCreatedAt().getTime();
+                }
+            }
+        }
     }
 
     static void deletePost(Store s, Post p) {

@@ -17,9 +17,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 final class Store {
@@ -88,6 +90,8 @@ final class Store {
     /** "user|post:reporterId:targetId" -> reason id */
     final Map<String, String> reports = new LinkedHashMap<>();
     final Map<String, S3Object> s3 = new HashMap<>();
+    /** Ids of the chat messages already turned into notifications. */
+    final Set<String> seenMessages = new HashSet<>();
     private int nextId = 1;
 
     private static JsonObject loadSeed() {
