@@ -280,8 +280,7 @@ final class Social {
         b.on("user/ad_detail", r -> {
             for (JsonElement e : b.store.seed.getAsJsonArray("ads")) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(r.str("ad_id"))) {
-                    return map("message", "Advertisement", "data", map("type", e.getAsJsonObject().get("type").getAsInt(),
-                            "content", ad(b.store, e.getAsJsonObject()).get("url")));
+                    return map("message", "Advertisement", "data", ad(b.store, e.getAsJsonObject()));
                 }
             }
             throw new Fail(404, "Advertisement not found");
@@ -458,7 +457,9 @@ final class Social {
                     "video_url", s.url(e.getAsJsonObject().get("video_url").getAsString())));
         }
         return map("id", a.get("id").getAsInt(), "type", a.get("type").getAsInt(), "url", s.url(a.get("url").getAsString()),
-                "video", s.url(a.get("video").getAsString()), "tags", a.get("tags").getAsString(), "images", images);
+                "video", s.url(a.get("video").getAsString()), "tags", a.get("tags").getAsString(), "images", images,
+                "title", a.get("title").getAsString(), "description", a.get("description").getAsString(),
+                "location", a.get("location").getAsString(), "contact", a.get("contact").getAsString());
     }
 
     /** Other users the caller may see, newest members first. */
