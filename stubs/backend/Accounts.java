@@ -270,7 +270,8 @@ final class Accounts {
                 throw new Fail(422, "The email has already been taken.");
             }
             String code = r.has("referral_code") ? r.str("referral_code") : r.str("used_referral_code");
-            if (!validCode(s, code)) {
+            // The code is optional: sign-up may skip it.
+            if (!code.isEmpty() && !validCode(s, code)) {
                 throw new Fail(422, "Invalid referral code");
             }
             u = new User();

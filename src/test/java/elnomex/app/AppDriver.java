@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +24,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import elnomex.app.Network.API;
+import elnomex.app.classes.RegisterUser;
+import elnomex.app.models.EducationModel;
+import elnomex.app.utils.Constants;
+import io.getstream.chat.android.client.ChatServer;
 
 /**
  * Runs the app as Android would under Robolectric: the backend replacement on loopback, screens
@@ -29,8 +37,55 @@ import backend.Backend;
  */
 public class AppDriver {
 
+    public static final String PASSWORD = "Secret#123";
+
+    static {
+        // Retrofit delivers callbacks on the main thread only where the VM says it is Android's.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    /** The backend replacement in its seed state, no one signed in to Firebase, chat emptied. */
     public static void startBackend() {
         Backend.reset();
+        FirebaseAuth.getInstance().signOut();
+        ChatServer.reset();
+    }
+
+    /**
+     * A user as the sign-up job leaves one: a Firebase account and the backend profile made by the
+     * app's own register call. Signs out again and returns the uid.
+     */
+    public static String newUser(String email, String name) throws Exception {
+        FirebaseAuth.createAccount(email, PASSWORD);
+        FirebaseUser user = FirebaseAuth.getInstance().signInWithEmailAndPassword(email, PASSWORD).getResult().getUser();
+        Constants.FIREBASE_TOKEN = "Bearer " + user.getIdToken(true).getResult().getToken();
+        RegisterUser register = new RegisterUser();
+        register.csName = name;
+        register.csEmail = email;
+        register.csPassword = PASSWORD;
+        register.gender = new EducationModel();
+        register.gender.setId(1);
+        register.lookingForGender = new EducationModel();
+        register.lookingForGender.setId(2);
+        if (API.registerApiV3(register, "").execute().code() != 200) throw new IllegalStateException("register failed");
+        FirebaseAuth.getInstance().signOut();
+        return user.getUid();
+    }
+
+    /** Starts the app from its launcher activity and follows it to the first screen that settles. */
+    public static Activity startApp() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return follow(launch(launcher), 4000);
+    }
+
+    /** Starts the app, logs in on its login screen and follows it to the screen that it opens. */
+    public static Activity logIn(String email, String password) {
+        Activity login = startApp();
+        ((TextView) login.findViewById(R.id.et_login_email)).setText(email);
+        ((TextView) login.findViewById(R.id.et_login_password)).setText(password);
+        login.findViewById(R.id.bt_login).performClick();
+        return follow(login, 4000);
     }
 
     /** Runs the main looper (and its clock) for a while, letting background answers post back. */

@@ -1,13 +1,11 @@
 package elnomex.app;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,9 +23,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         AppDriver.startBackend();
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = AppDriver.follow(AppDriver.launch(launcher), 8000);
+        Activity screen = AppDriver.startApp();
         AppDriver.settle();
         View content = screen.findViewById(android.R.id.content);
         System.out.println("Screen reached: " + screen.getClass().getSimpleName());
