@@ -3,6 +3,7 @@ package elnomex.app.Network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -67,9 +68,9 @@ public class SocialApiTest {
         assertEquals(1, post(ownPosts(poster), "First light").getLikes());
 
         ok(API.deletePost(Constants.FIREBASE_TOKEN, String.valueOf(postId)));
-        assertEquals(null, post(ownPosts(poster), "First light"));
+        assertNull(post(ownPosts(poster), "First light"));
         signIn("soc-leo@example.com");
-        assertEquals(null, post(feed(), "First light"));
+        assertNull(post(feed(), "First light"));
     }
 
     @Test
