@@ -240,13 +240,15 @@ public class PostFeedTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
         AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppDriver.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (AppDriver.texts(row).contains(text)) return row;
         }
         throw new AssertionError("no row with " + text + " in " + AppDriver.texts(list));
     }
