@@ -47,10 +47,11 @@ public class DigestAndViewersTest {
         RecyclerView list = home.findViewById(R.id.rv_digest);
         AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 4000);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).toString().contains("First date ideas"));
+        HomeDigestModel.Datum newest = API.getHomeDigest("en", 1).execute().body().getData().get(0);
+        int firstId = newest.getId();
+        assertTrue(AppDriver.texts(row(list, 0)).contains(newest.getTitle()));
 
         // Like the first digest: kept on the backend.
-        int firstId = API.getHomeDigest("en", 1).execute().body().getData().get(0).getId();
         row(list, 0).findViewById(R.id.imageFav).performClick();
         AppDriver.settle();
         HomeDigestModel.Datum first = API.getHomeDigest("en", 1).execute().body().getData().get(0);
@@ -63,12 +64,14 @@ public class DigestAndViewersTest {
         assertEquals(CommentsActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("digest", comments.getStringExtra("ENUM"));
         assertEquals(firstId, comments.getIntExtra("ID", 0));
-        row(list, 0).findViewById(R.id.tv_digest_des).performClick();
+        // A tap on the digest's text (its span) opens the detail.
+        android.widget.TextView text = row(list, 0).findViewById(R.id.tv_digest_des);
+        ((android.text.Spanned) text.getText()).getSpans(0, 1, android.text.style.ClickableSpan.class)[0].onClick(text);
         Activity detail = AppDriver.follow(home, 2000);
         assertTrue(detail instanceof LearnDetailActivity);
         AppDriver.settle();
         assertTrue(AppDriver.texts(detail.findViewById(android.R.id.content)).toString(),
-                AppDriver.texts(detail.findViewById(android.R.id.content)).toString().contains("First date ideas"));
+                AppDriver.texts(detail.findViewById(android.R.id.content)).contains(newest.getTitle()));
 
         // Another language: the Spanish digest alone.
         home.findViewById(R.id.btnLang).performClick();
@@ -86,7 +89,7 @@ public class DigestAndViewersTest {
         API.createPost("", null, "Newer post", "", "", null).execute();
         PostFeedModel.Datum older = API.showPost("", "0", 0, 1).execute().body().getData().getData().get(1);
         AppDriver.newUser("up-bob@example.com", "Bob Commenter");
-        API.addNewComment("", older.getId(), 0, "Nice one", "post").execute();
+        int commentId = API.addNewComment("", older.getId(), 0, "Nice one", "post").execute().body().getData().getUserCommentId();
         Activity home = AppDriver.logIn("up-ana@example.com", AppDriver.PASSWORD);
         AppDriver.settle();
         String me = new QuickStartPreferences(home).getUserId();
@@ -100,7 +103,7 @@ public class DigestAndViewersTest {
 
         // Opened at a comment: the post first, and its comments open with Bob's.
         Activity atComment = AppDriver.launch(new Intent(home, UserPostActivity.class).putExtra("postId", older.getId())
-                .putExtra("commentId", 1).putExtra("fromNotification", true).putExtra("forComment", true).putExtra("user_id", me));
+                .putExtra("commentId", commentId).putExtra("fromNotification", true).putExtra("forComment", true).putExtra("user_id", me));
         Activity comments = AppDriver.follow(atComment, 3000);
         assertTrue(comments instanceof CommentsActivity);
         AppDriver.settle();
