@@ -348,7 +348,7 @@ public class NotificationActivity extends AppCompatActivity {
                     }
                     // The list is replaced when current_page is still 1 or on a refresh. Otherwise
                     // the page is appended.
-                    if (current_page == 1 || isRefresh) {
+                    if (currentPage == 1 || isRefresh) {
                         list.clear();
                     }
                     last_page = response.body().getData().getLastPage();
