@@ -103,7 +103,7 @@ public class GroupMembersActivity extends BaseActivity{
             startActivity(new Intent(this, PurchaseMessageActivity.class));
         } else {
                Intent intent = new Intent(this, UserProfileActivity.class);
-               intent.putExtra("user_id", memberArrayList.get(pos).getUserId());
+               intent.putExtra("fb_user_id", memberArrayList.get(pos).getUserId());
                startActivity(intent);
         }
     }
