@@ -94,7 +94,7 @@ public class ChatTest {
         Activity profile = AppDriver.launch(new Intent(home, UserProfileActivity.class).putExtra("fb_user_id", otherUid));
         AppDriver.settle();
         profile.findViewById(R.id.sendMessageLayout).performClick();
-        Activity chat = AppDriver.follow(profile, 3000);
+        Activity chat = AppDriver.follow(profile, 1500);
         assertTrue(chat instanceof ChatActivity);
         AppDriver.settle();
         return (ChatActivity) chat;

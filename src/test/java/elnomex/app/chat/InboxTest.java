@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,16 +34,28 @@ public class InboxTest {
         String me = AppDriver.newUser("inbox.me@example.com", "Ina Box");
         String sam = AppDriver.newUser("inbox.sam@example.com", "Sam Early");
         String tia = AppDriver.newUser("inbox.tia@example.com", "Tia Late");
-        say(sam, me, "hello from Sam");
+        ChatServer.upsertUser(sam, "Sam Early", null, null);
+        ChatServer.upsertUser(tia, "Tia Late", null, null);
+        String samChat = say(sam, me, "hello from Sam");
         Thread.sleep(5);
         say(tia, me, "hello from Tia");
+        Thread.sleep(5);
+        say(sam, me, "Sam again");
 
         Activity home = AppDriver.logIn("inbox.me@example.com", AppDriver.PASSWORD);
         assertTrue(home instanceof HomeActivity);
         home.findViewById(R.id.message).performClick();
         AppDriver.settle();
-        View list = home.findViewById(R.id.channelListView);
-        System.out.println("TEXTS " + AppDriver.texts(list));
+        RecyclerView list = (RecyclerView) ((ViewGroup) home.findViewById(R.id.channelListView)).getChildAt(0);
+        assertTrue(AppDriver.waitFor(() -> list.getChildCount() == 2, 3000));
+        assertEquals(Arrays.asList("Sam Early", "Sam again", "2"), AppDriver.texts(list.getChildAt(0)));
+        assertEquals(Arrays.asList("Tia Late", "hello from Tia", "1"), AppDriver.texts(list.getChildAt(1)));
+
+        list.getChildAt(0).performClick();
+        Activity chat = AppDriver.follow(home, 1500);
+        assertTrue(chat instanceof ChatActivity);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(chat.findViewById(R.id.messageListView)).containsAll(Arrays.asList("hello from Sam", "Sam again")), 3000));
+        assertEquals(samChat, chat.getIntent().getStringExtra("key:cid"));
     }
 
     /** A one-to-one chat as another user's app leaves it on the chat server. */

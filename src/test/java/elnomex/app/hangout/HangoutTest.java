@@ -29,6 +29,7 @@ import elnomex.app.R;
 import elnomex.app.activities.GroupMembersActivity;
 import elnomex.app.activities.HomeActivity;
 import elnomex.app.activities.UserProfileActivity;
+import elnomex.app.fragment.HangoutFragmentV3;
 import elnomex.app.streamchat.ChatActivity;
 import elnomex.app.streamchat.GroupChatActivity;
 import elnomex.app.utils.Constants;
@@ -57,21 +58,28 @@ public class HangoutTest {
         Activity home = AppDriver.logIn("hang.me@example.com", AppDriver.PASSWORD);
         assertTrue(home instanceof HomeActivity);
         home.findViewById(R.id.hangout).performClick();
-        RecyclerView chips = home.findViewById(R.id.rv_categories);
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(chips).size() == 3, 4000));
-        assertEquals(Arrays.asList("Everyone", "Over 35", "Mexico City"), AppDriver.texts(chips));
-        RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) home.findViewById(R.id.hangout_pager)).getChildAt(0);
+        View tab = null;
+        for (androidx.fragment.app.Fragment f : ((HomeActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HangoutFragmentV3) tab = f.getView();
+        }
+        RecyclerView chips = tab.findViewById(R.id.rv_categories);
+        assertTrue(AppDriver.waitFor(() -> chips.getAdapter().getItemCount() == 3, 4000));
+        assertEquals(Arrays.asList("Everyone", "Over 35"), AppDriver.texts(chips));
+        chips.scrollToPosition(2);
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(chips).contains("Mexico City"));
+        RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) tab.findViewById(R.id.hangout_pager)).getChildAt(0);
         assertTrue(AppDriver.waitFor(() -> cards.getChildCount() > 0 && "Join Now".equals(text(cards.getChildAt(0), R.id.DBText)), 3000));
 
         cards.getChildAt(0).findViewById(R.id.DMView).performClick();
-        Activity group = AppDriver.follow(home, 3000);
+        Activity group = AppDriver.follow(home, 1500);
         assertTrue(group instanceof GroupChatActivity);
         assertTrue(AppDriver.waitFor(() -> "Everyone".equals(text(group.getWindow().getDecorView(), R.id.textTitle)), 3000));
         assertEquals(2, members("Group:hangout-everyone").size());
 
         // Members: a row opens that member's profile, its DM button a one-to-one chat.
         group.findViewById(R.id.userDetailLayout).performClick();
-        Activity list = AppDriver.follow(group, 3000);
+        Activity list = AppDriver.follow(group, 1500);
         assertTrue(list instanceof GroupMembersActivity);
         RecyclerView rows = list.findViewById(R.id.memberRV);
         assertTrue(AppDriver.waitFor(() -> rows.getChildCount() == 2, 3000));
@@ -82,7 +90,7 @@ public class HangoutTest {
         Activity anaProfile = AppDriver.launch(profile);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(anaProfile.findViewById(android.R.id.content)).contains("Ana Member"), 3000));
         anaRow.findViewById(R.id.dm).performClick();
-        Activity dm = AppDriver.follow(list, 3000);
+        Activity dm = AppDriver.follow(list, 1500);
         assertTrue(dm instanceof ChatActivity);
         assertEquals(1, ChatServer.queryChannels(me, Filters.and(Filters.eq("type", "Single"), Filters.in("members", ana)), null, 0, 30, 0).size());
 

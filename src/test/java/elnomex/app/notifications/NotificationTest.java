@@ -62,7 +62,7 @@ public class NotificationTest {
         home.findViewById(R.id.profile).performClick();
         AppDriver.settle();
         home.findViewById(R.id.notifications).performClick();
-        Activity screen = AppDriver.follow(home, 3000);
+        Activity screen = AppDriver.follow(home, 1500);
         assertTrue(screen instanceof NotificationActivity);
         RecyclerView rows = screen.findViewById(R.id.rv_notification);
         assertTrue(AppDriver.waitFor(() -> rows.getAdapter().getItemCount() == 20, 3000));
@@ -87,6 +87,11 @@ public class NotificationTest {
         while (AppDriver.nextStarted() != null) ;
 
         // Swiping the first row left and tapping its Delete removes it on the server and the list.
+        // A finger on the screen puts the window in touch mode, as Android does on a real touch.
+        Object root = View.class.getMethod("getViewRootImpl").invoke(rows);
+        Method touchMode = root.getClass().getDeclaredMethod("ensureTouchModeLocally", boolean.class);
+        touchMode.setAccessible(true);
+        touchMode.invoke(root, true);
         swipeLeft(rows, 0);
         tap(rows, 0, rows.getWidth() - 10);
         assertTrue(AppDriver.waitFor(() -> rows.getAdapter().getItemCount() == 20 && notes(1).size() + notes(2).size() == 21, 3000));

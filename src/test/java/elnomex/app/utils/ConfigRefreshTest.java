@@ -26,6 +26,9 @@ public class ConfigRefreshTest {
     public void configServiceStoresTheNewerConfiguration() throws Exception {
         AppDriver.startBackend();
         AppDriver.startApp();
+        // The second start finds the cached configuration and starts the refresh service.
+        while (AppDriver.nextStarted() != null) ;
+        AppDriver.startApp();
         assertEquals(7, (int) Constants.appConfiguration.getAppSettings().getTrialPeriod());
         Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ConfigService.class.getName(), started.getComponent().getClassName());
