@@ -71,9 +71,12 @@ public class PushTest {
         assertEquals("1", QuickStartPreferences.getString("message_count"));
         assertEquals(2, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
 
-        // Type 3 (a profile view): the notification counter is set.
+        // Type 3 (a profile view): the notification counter is set, and its notification opens Sam's profile.
         service.onMessageReceived(push("Sam Pusher viewed your profile", "type", "3", "id", String.valueOf(samId)));
         assertEquals("1", QuickStartPreferences.getString("notification_count"));
+        Intent viewTap = shadowOf(shown("Sam Pusher viewed your profile").contentIntent).getSavedIntent();
+        assertEquals(UserProfileActivity.class.getName(), viewTap.getComponent().getClassName());
+        assertEquals(String.valueOf(samId), viewTap.getStringExtra("user_id"));
 
         // Its tray notification, tapped while the app is closed, opens Splash with the data as extras.
         Intent tap = new Intent(home, SplashActivity.class).putExtra("type", "3").putExtra("id", String.valueOf(samId));
@@ -87,12 +90,18 @@ public class PushTest {
         Channel chat = (Channel) create.invoke(null, sam, "Single", "", Arrays.asList(me), null);
         Message message = ChatServer.sendMessage(sam, chat.getCid(), "Are you there?", null);
         service.onMessageReceived(push(null, "sender", "stream.chat", "channel_type", "Single", "channel_id", chat.getId(), "message_id", message.getId()));
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Are you there?", shadowOf(shown).getContentText().toString());
-        Intent chatTap = shadowOf(shown.contentIntent).getSavedIntent();
+        Intent chatTap = shadowOf(shown("Are you there?").contentIntent).getSavedIntent();
         HomeActivity chatHome = (HomeActivity) AppDriver.launch(chatTap);
         assertTrue(AppDriver.waitFor(() -> ((ViewPager) chatHome.findViewById(R.id.viewPager)).getCurrentItem() == 2, 3000));
+    }
+
+    /** The posted notification with this text. */
+    private static Notification shown(String text) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (text.equals(String.valueOf(shadowOf(n).getContentText()))) return n;
+        }
+        throw new AssertionError("no notification: " + text);
     }
 
     /** A message as FCM hands it over: data keys, plus a notification part when title is given. */
