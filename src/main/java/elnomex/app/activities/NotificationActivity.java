@@ -191,7 +191,7 @@ public class NotificationActivity extends AppCompatActivity {
                     openUserProfile(position);
                 }else if(list.get(position).getType() == CommonEnums.NotificationEnum.eLikePost.getValue()){
                     Intent intent = new Intent(NotificationActivity.this, UserPostActivity.class)
-                            .putExtra("postId", position)
+                            .putExtra("postId", list.get(position).getPostId())
                             .putExtra("user_id", preferences.getUserId())
                             .putExtra("Type", list.get(position).getType())
                             .putExtra("fromNotification", true)
