@@ -137,6 +137,11 @@ public final class Backend {
         }
     }
 
+    /** The configuration that api/configuration answers, to change its settings until the next reset. */
+    public static synchronized JsonObject config() {
+        return start().store.seed.getAsJsonObject("config");
+    }
+
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
