@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +48,7 @@ import elnomex.app.activities.SignUp.InvitationCodeActivity;
 import elnomex.app.activities.SignUp.NameActivity;
 import elnomex.app.activities.SignUp.PasswordActivity;
 import elnomex.app.fcm.MyFirebaseMessagingService;
+import elnomex.app.fragment.ProfileFragment;
 import elnomex.app.models.UserModel;
 import elnomex.app.utils.Constants;
 import elnomex.app.utils.JWTUtils;
@@ -58,7 +64,6 @@ public class AuthTest {
         AppDriver.startBackend();
         Activity password = signUpTo(AppDriver.startApp(), "WELCOME", "Nora New", "nora-new@example.com");
         Activity home = createAccount(password, "Secret#123");
-        home = AppDriver.follow(home, 2000);
         assertTrue(home.getClass().getName(), home instanceof HomeActivity);
         assertTrue(new QuickStartPreferences(home).getIsLoggedIn());
         UserModel me = API.getUserDetail(0).execute().body().getUser();
@@ -83,12 +88,12 @@ public class AuthTest {
         assertNull(AppDriver.nextStarted());
         FirebaseAuth.setEmailVerified(FirebaseAuth.getUidByEmail("vera-verify@example.com"), true);
         password.findViewById(R.id.bt_login).performClick();
-        Activity congratulations = AppDriver.follow(password, 3000);
+        Activity congratulations = next();
         assertTrue(congratulations instanceof CongratulationsActivity);
         congratulations.findViewById(R.id.bt_login).performClick();
-        Activity paywall = AppDriver.follow(congratulations, 2000);
+        Activity paywall = next();
         paywall.findViewById(R.id.iv_back).performClick();
-        Activity home = AppDriver.follow(paywall, 2000);
+        Activity home = next();
         assertTrue(home instanceof HomeActivity);
         assertEquals("Vera Verify", API.getUserDetail(0).execute().body().getUser().getFullName());
     }
@@ -99,7 +104,7 @@ public class AuthTest {
         AppDriver.newUser("taken@example.com", "Tom Taken");
         Activity login = AppDriver.startApp();
         login.findViewById(R.id.tv_sign_up).performClick();
-        Activity code = AppDriver.follow(login, 2000);
+        Activity code = next();
         ((TextView) code.findViewById(R.id.et_login_email)).setText("NOPE");
         code.findViewById(R.id.bt_login).performClick();
         AppDriver.settle();
@@ -116,7 +121,7 @@ public class AuthTest {
 
         ((TextView) email.findViewById(R.id.et_login_email)).setText("tom-again@example.com");
         email.findViewById(R.id.bt_login).performClick();
-        Activity password = AppDriver.follow(email, 2000);
+        Activity password = next();
         assertTrue(password instanceof PasswordActivity);
         // Each of the five rules is listed until met; the button waits for all four agreements.
         fillPassword(password, "secret", "secret");
@@ -149,7 +154,7 @@ public class AuthTest {
         assertFalse(new QuickStartPreferences(login).getIsLoggedIn());
         ((TextView) login.findViewById(R.id.et_login_password)).setText(AppDriver.PASSWORD);
         login.findViewById(R.id.bt_login).performClick();
-        Activity home = AppDriver.follow(login, 3000);
+        Activity home = next();
         assertTrue(home instanceof HomeActivity);
         assertEquals("Login Successfully", toast());
         assertTrue(new QuickStartPreferences(home).getIsLoggedIn());
@@ -167,7 +172,7 @@ public class AuthTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(sheet.findViewById(R.id.mainView)).contains(login.getString(R.string.reactivate_account)));
         sheet.findViewById(R.id.text3).performClick();
-        Activity home = AppDriver.follow(login, 3000);
+        Activity home = next();
         assertTrue(home instanceof HomeActivity);
         assertEquals("Rita Return", API.getUserDetail(0).execute().body().getUser().getFullName());
     }
@@ -192,7 +197,7 @@ public class AuthTest {
         AppDriver.newUser("fay-forgot@example.com", "Fay Forgot");
         Activity login = AppDriver.startApp();
         login.findViewById(R.id.tv_recover_password).performClick();
-        Activity forgot = AppDriver.follow(login, 2000);
+        Activity forgot = next();
         assertTrue(forgot instanceof ForgotPasswordActivity);
         forgot.findViewById(R.id.bt_forgot_send).performClick();
         AppDriver.settle();
@@ -200,7 +205,7 @@ public class AuthTest {
         assertNull(AppDriver.nextStarted());
         ((TextView) forgot.findViewById(R.id.et_fogot_email)).setText("fay-forgot@example.com");
         forgot.findViewById(R.id.bt_forgot_send).performClick();
-        Activity check = AppDriver.follow(forgot, 2000);
+        Activity check = next();
         assertTrue(check instanceof CheckEmailActivity);
         assertTrue(AppDriver.texts(check.findViewById(android.R.id.content)).contains("fay-forgot@example.com"));
         assertTrue(FirebaseAuth.getSentEmails().toString().contains("fay-forgot@example.com"));
@@ -218,12 +223,16 @@ public class AuthTest {
             assertTrue(home instanceof HomeActivity);
             ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
             AppDriver.settle();
-            home.findViewById(R.id.iv_pop).performClick();
-            Activity settings = AppDriver.follow(home, 2000);
+            for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+                if (f instanceof ProfileFragment) {
+                    shown(f.getView(), R.id.iv_pop).performClick();
+                }
+            }
+            Activity settings = next();
             assertTrue(settings instanceof SettingsActivity);
             settings.findViewById(rows[i]).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
-            Activity login = AppDriver.follow(settings, 3000);
+            Activity login = next();
             assertTrue(login.getClass().getName(), login instanceof LoginActivity);
             QuickStartPreferences prefs = new QuickStartPreferences(login);
             assertFalse(prefs.getIsLoggedIn());
@@ -237,6 +246,26 @@ public class AuthTest {
         }
     }
 
+    /** The next screen that the app starts, started. */
+    private static Activity next() {
+        assertTrue("no screen started", AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 4000));
+        return AppDriver.launch(AppDriver.nextStarted());
+    }
+
+    /** The shown view with this id under the root (the profile's header holds a hidden one of the same id). */
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The device's FCM token as Firebase Messaging hands it to the app's service on a device with Play services. */
     private static String deviceToken(String token) {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken(token);
@@ -246,7 +275,7 @@ public class AuthTest {
     /** From the Login screen through sign-up to the screen after the name (code null: skip it). */
     private static Activity signUpTo(Activity login, String code, String name, String email) {
         login.findViewById(R.id.tv_sign_up).performClick();
-        Activity screen = AppDriver.follow(login, 2000);
+        Activity screen = next();
         assertTrue(screen instanceof InvitationCodeActivity);
         if (code == null) {
             screen.findViewById(R.id.alert).performClick();
@@ -254,18 +283,18 @@ public class AuthTest {
             ((TextView) screen.findViewById(R.id.et_login_email)).setText(code);
             screen.findViewById(R.id.bt_login).performClick();
         }
-        screen = AppDriver.follow(screen, 2000);
+        screen = next();
         assertTrue(screen instanceof NameActivity);
         ((TextView) screen.findViewById(R.id.et_login_email)).setText(name);
         screen.findViewById(R.id.bt_login).performClick();
-        screen = AppDriver.follow(screen, 2000);
+        screen = next();
         for (int option = 0; option < 2; option++) {
             // Gender, then the gender wanted: the first and second option of the config's list.
             RecyclerView list = screen.findViewById(R.id.genderRV);
             AppDriver.settle();
             list.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.option).performClick();
             screen.findViewById(R.id.bt_login).performClick();
-            screen = AppDriver.follow(screen, 2000);
+            screen = next();
         }
         assertTrue(screen instanceof EmailActivity);
         if (email == null) {
@@ -273,7 +302,7 @@ public class AuthTest {
         }
         ((TextView) screen.findViewById(R.id.et_login_email)).setText(email);
         screen.findViewById(R.id.bt_login).performClick();
-        screen = AppDriver.follow(screen, 2000);
+        screen = next();
         assertTrue(screen instanceof PasswordActivity);
         return screen;
     }
@@ -286,17 +315,17 @@ public class AuthTest {
         }
     }
 
-    /** Password → congratulations → paywall's free month → the screen it opens. */
+    /** Password → congratulations → the paywall's free month → the screen that it opens. */
     private static Activity createAccount(Activity password, String text) {
         fillPassword(password, text, text);
         password.findViewById(R.id.bt_login).performClick();
-        Activity congratulations = AppDriver.follow(password, 3000);
+        Activity congratulations = next();
         assertTrue(congratulations.getClass().getName(), congratulations instanceof CongratulationsActivity);
         congratulations.findViewById(R.id.bt_login).performClick();
-        Activity paywall = AppDriver.follow(congratulations, 2000);
+        Activity paywall = next();
         assertTrue(paywall instanceof PurchaseMessageActivity);
         paywall.findViewById(R.id.btn_free_month).performClick();
-        return paywall;
+        return next();
     }
 
     private static void signInAs(String email) throws Exception {
