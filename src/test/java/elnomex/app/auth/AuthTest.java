@@ -62,7 +62,7 @@ public class AuthTest {
     @Test
     public void signUpWithACodeReachesHomeLoggedIn() throws Exception {
         AppDriver.startBackend();
-        Activity password = signUpTo(AppDriver.startApp(), "WELCOME", "Nora New", "nora-new@example.com");
+        Activity password = signUpTo(start(), "WELCOME", "Nora New", "nora-new@example.com");
         Activity home = createAccount(password, "Secret#123");
         assertTrue(home.getClass().getName(), home instanceof HomeActivity);
         assertTrue(new QuickStartPreferences(home).getIsLoggedIn());
@@ -76,7 +76,7 @@ public class AuthTest {
     public void signUpSkippingTheCodeWithEmailVerification() throws Exception {
         AppDriver.startBackend();
         Backend.config().getAsJsonObject("app_settings").addProperty("email_verify", 1);
-        Activity password = signUpTo(AppDriver.startApp(), null, "Vera Verify", "vera-verify@example.com");
+        Activity password = signUpTo(start(), null, "Vera Verify", "vera-verify@example.com");
         fillPassword(password, "Secret#123", "Secret#123");
         password.findViewById(R.id.bt_login).performClick();
         AppDriver.settle();
@@ -102,7 +102,7 @@ public class AuthTest {
     public void signUpRefusesABadCodeATakenEmailAndAWeakPassword() throws Exception {
         AppDriver.startBackend();
         AppDriver.newUser("taken@example.com", "Tom Taken");
-        Activity login = AppDriver.startApp();
+        Activity login = start();
         login.findViewById(R.id.tv_sign_up).performClick();
         Activity code = next();
         ((TextView) code.findViewById(R.id.et_login_email)).setText("NOPE");
@@ -181,11 +181,11 @@ public class AuthTest {
     public void theSplashKeepsAnActiveUserAndSignsOutADeactivatedOne() throws Exception {
         AppDriver.startBackend();
         AppDriver.newUser("sam-splash@example.com", "Sam Splash");
-        assertTrue(AppDriver.logIn("sam-splash@example.com", AppDriver.PASSWORD) instanceof HomeActivity);
-        assertTrue(AppDriver.startApp() instanceof HomeActivity);
+        assertTrue(logIn("sam-splash@example.com") instanceof HomeActivity);
+        assertTrue(start() instanceof HomeActivity);
         // Deactivated elsewhere: the next start's fresh token says so, and the splash signs out.
         assertEquals(200, API.deactivate(Constants.FIREBASE_TOKEN).execute().code());
-        Activity screen = AppDriver.startApp();
+        Activity screen = start();
         assertTrue(screen.getClass().getName(), screen instanceof LoginActivity);
         assertFalse(new QuickStartPreferences(screen).getIsLoggedIn());
         assertNull(new QuickStartPreferences(screen).getUserId());
@@ -195,7 +195,7 @@ public class AuthTest {
     public void forgotPasswordSendsTheMailAndRefusesAnEmptyAddress() throws Exception {
         AppDriver.startBackend();
         AppDriver.newUser("fay-forgot@example.com", "Fay Forgot");
-        Activity login = AppDriver.startApp();
+        Activity login = start();
         login.findViewById(R.id.tv_recover_password).performClick();
         Activity forgot = next();
         assertTrue(forgot instanceof ForgotPasswordActivity);
@@ -219,7 +219,7 @@ public class AuthTest {
             String email = "sid-settings" + i + "@example.com";
             AppDriver.newUser(email, "Sid Settings");
             String fcm = deviceToken("fcm-settings-" + i);
-            Activity home = AppDriver.logIn(email, AppDriver.PASSWORD);
+            Activity home = logIn(email);
             assertTrue(home instanceof HomeActivity);
             ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
             AppDriver.settle();
@@ -244,6 +244,22 @@ public class AuthTest {
             assertEquals(i != 2, API.getUserDetail(0).execute().code() == 200);
             FirebaseAuth.getInstance().signOut();
         }
+    }
+
+    /** The app from its launcher to the first screen that the splash opens. */
+    private static Activity start() {
+        AppDriver.launch(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        return next();
+    }
+
+    /** Logs in on the login screen and returns the screen that it opens. */
+    private static Activity logIn(String email) {
+        Activity login = start();
+        ((TextView) login.findViewById(R.id.et_login_email)).setText(email);
+        ((TextView) login.findViewById(R.id.et_login_password)).setText(AppDriver.PASSWORD);
+        login.findViewById(R.id.bt_login).performClick();
+        return next();
     }
 
     /** The next screen that the app starts, started. */
