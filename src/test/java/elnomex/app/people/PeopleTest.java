@@ -2,12 +2,10 @@ package elnomex.app.people;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,6 +46,7 @@ import elnomex.app.activities.HomeActivity;
 import elnomex.app.activities.InterestActivity;
 import elnomex.app.activities.MyFavouriteActivity;
 import elnomex.app.activities.ProfileDetailActivity;
+import elnomex.app.activities.PurchaseMessageActivity;
 import elnomex.app.activities.ReportUserActivity;
 import elnomex.app.activities.SearchActivity;
 import elnomex.app.activities.SearchPreferencesActivity;
@@ -100,14 +99,20 @@ public class PeopleTest {
         // An empty query shows the recent searches.
         ((EditText) search.findViewById(R.id.et_search)).setText("");
         RecyclerView recent = search.findViewById(R.id.rv_resent_searches);
-        assertTrue(AppDriver.waitFor(() -> recent.getAdapter().getItemCount() == 1, 5000));
-        AppDriver.settle();
-        assertTrue(AppDriver.texts(recent).contains(tapped));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(recent).contains(tapped), 5000));
+        assertFalse(results.isShown());
 
         // No match shows none.
         ((EditText) search.findViewById(R.id.et_search)).setText("nobody-such");
         assertTrue(AppDriver.waitFor(() -> results.getAdapter().getItemCount() == 0 && results.isShown(), 4000));
         assertFalse(viewMore.isShown());
+
+        // Past the trial without a subscription, a new profile leads to the paywall.
+        pastTrial(search);
+        ((EditText) search.findViewById(R.id.et_search)).setText("Bobby 7");
+        assertTrue(AppDriver.waitFor(() -> results.getAdapter().getItemCount() == 1, 4000));
+        clickRow(results, 0);
+        assertEquals(PurchaseMessageActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -123,10 +128,10 @@ public class PeopleTest {
         assertEquals(ProfileDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getBooleanExtra("showAll", false));
         AppDriver.settle();
+        assertEquals(1, new QuickStartPreferences(profile).getProfileViewCount());
         assertTrue(notes(bella).contains("Adam Viewer viewed your profile"));
         assertEquals(1, API.getUserDetail(userId(profile), "", 1).execute().body().getUser().getViewedByMe().intValue());
         shadowOf(profile).receiveResult(detail, Activity.RESULT_CANCELED, new Intent());
-        AppDriver.settle();
         assertTrue(AppDriver.texts(profile.findViewById(R.id.profileHeader)).contains("Bella Viewed"));
 
         // Like, then unlike.
@@ -135,15 +140,13 @@ public class PeopleTest {
         assertEquals(List.of("Bella Viewed"), favourites());
         assertTrue(notes(bella).contains("Adam Viewer liked your profile"));
         profile.findViewById(R.id.imageFav).performClick();
-        AppDriver.settle();
-        assertEquals(List.of(), favourites());
+        assertTrue(eventually(() -> favourites().isEmpty()));
 
         // Message: inside the trial the chat opens, past it the paywall shows.
         profile.findViewById(R.id.sendMessageLayout).performClick();
         assertTrue(AppDriver.waitFor(() -> peekStarted() != null, 3000));
         assertEquals(ChatActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
-        new QuickStartPreferences(profile).setCreateDate(new SimpleDateFormat("yyyy-MM-dd")
-                .format(new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)));
+        pastTrial(profile);
         profile.findViewById(R.id.sendMessageLayout).performClick();
         assertEquals(ContentLockedActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
@@ -155,7 +158,6 @@ public class PeopleTest {
         AppDriver.newUser("r-ron@example.com", "Ron Reporter");
         UserProfileActivity profile = openProfile(AppDriver.logIn("r-ron@example.com", AppDriver.PASSWORD), "Rita");
         shadowOf(profile).receiveResult(AppDriver.nextStarted(), Activity.RESULT_CANCELED, new Intent());
-        AppDriver.settle();
 
         // "..." → Report: a reason is required, then the report is sent.
         UserProfileActivity.binding.ivPop.performClick();
@@ -163,26 +165,26 @@ public class PeopleTest {
         Intent reportIntent = AppDriver.nextStarted();
         assertEquals(userId(profile), reportIntent.getStringExtra("report_user_id"));
         Activity report = AppDriver.launch(reportIntent);
-        AppDriver.settle();
         report.findViewById(R.id.bt_send_reason).performClick();
         assertEquals(report.getString(R.string.choose_reason_msg), toast());
-        report.findViewById(R.id.rlReport).performClick();
+        assertTrue(AppDriver.waitFor(() -> {
+            report.findViewById(R.id.rlReport).performClick();
+            return ShadowPopupMenu.getLatestPopupMenu() != null;
+        }, 4000));
         PopupMenu reasons = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(reasons.getMenu().size() > 0);
         shadowOf(reasons).getOnMenuItemClickListener().onMenuItemClick(reasons.getMenu().getItem(0));
         assertEquals(reasons.getMenu().getItem(0).getTitle().toString(), ((TextView) report.findViewById(R.id.tv_report)).getText().toString());
         report.findViewById(R.id.bt_send_reason).performClick();
-        AppDriver.settle();
+        assertTrue(AppDriver.waitFor(report::isFinishing, 4000));
         assertEquals("Report user successfully", toast());
-        assertTrue(report.isFinishing());
 
         // "..." → Block → confirm: blocked on the server, then banned in their shared chat.
         String cid = startChat(profile);
         UserProfileActivity.binding.ivPop.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
-        AppDriver.settle();
-        assertEquals(profile.getString(R.string.user_block_msg), toast());
+        assertTrue(AppDriver.waitFor(() -> profile.getString(R.string.user_block_msg).equals(toast()), 4000));
         BlockUserModel blocked = API.getBlockUser().execute().body();
         assertEquals("Rita Reported", blocked.getData().get(0).getUserdata().getFullName());
         String rita = blocked.getData().get(0).getUserdata().getFbId();
@@ -204,20 +206,20 @@ public class PeopleTest {
             API.createPost("", "", "Dora's first post", "", "", "").execute();
             return API.uploadAnswerAudio(1, "dora/answer1.m4a", 12, "").execute();
         });
-        UserProfileActivity profile = openProfile(AppDriver.logIn("d-dan@example.com", AppDriver.PASSWORD), "Dora");
+        openProfile(AppDriver.logIn("d-dan@example.com", AppDriver.PASSWORD), "Dora");
         FragmentActivity detail = (FragmentActivity) AppDriver.launch(AppDriver.nextStarted());
-        AppDriver.settle();
         ViewPager pager = detail.findViewById(R.id.view_pager);
         assertEquals(5, pager.getAdapter().getCount());
         List<View> pages = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             pager.setCurrentItem(i, false);
-            AppDriver.settle();
+            AppDriver.waitFor(() -> false, 100);
             pages.add(currentPage(detail));
         }
         assertTrue(pages.get(0).findViewById(R.id.video_layout).isShown());
         assertTrue(AppDriver.texts(pages.get(0)).contains("Watch Dora Detail's featured video."));
-        assertTrue(AppDriver.texts(pages.get(1)).contains("Dora's first post"));
+        pager.setCurrentItem(1, false);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(pages.get(1)).contains("Dora's first post"), 4000));
         assertTrue(AppDriver.texts(pages.get(2)).contains("About Dora Detail in their own words."));
         assertTrue(AppDriver.texts(pages.get(3)).containsAll(List.of("1. What does your perfect weekend look like?", "00:12")));
         assertTrue(AppDriver.texts(pages.get(4)).contains("Say hi to Dora Detail and start the conversation."));
@@ -227,7 +229,6 @@ public class PeopleTest {
         assertTrue(AppDriver.waitFor(() -> peekStarted() != null, 3000));
         Intent chat = AppDriver.nextStarted();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertNotNull(profile);
     }
 
     @Test
@@ -253,11 +254,11 @@ public class PeopleTest {
         pick(prefs, R.id.educationEmptyLayout, 0);
         pick(prefs, R.id.interestEmptyLayout, 1);
         pick(prefs, R.id.hobbyEmptyLayout, 2);
+        AppDriver.waitFor(() -> false, 300);
         List<String> shown = AppDriver.texts(prefs.findViewById(android.R.id.content));
 
         prefs.findViewById(R.id.btnApplyFilter).performClick();
-        AppDriver.settle();
-        assertTrue(prefs.isFinishing());
+        assertTrue(AppDriver.waitFor(prefs::isFinishing, 4000));
         UserModel me = API.getUserDetail("", "", 0).execute().body().getUser();
         assertEquals(String.valueOf(Constants.appConfiguration.getGender().get(1).getId()), me.getInterestedGender());
         assertEquals(String.valueOf(Constants.appConfiguration.getEmployment().get(1).getId()), me.getInterestedEmployment());
@@ -289,10 +290,8 @@ public class PeopleTest {
         settings.findViewById(R.id.rl_my_fav).performClick();
         Activity favs = AppDriver.launch(AppDriver.nextStarted());
         assertEquals(MyFavouriteActivity.class, favs.getClass());
-        AppDriver.settle();
         RecyclerView list = favs.findViewById(R.id.rv_my_fav);
-        List<String> names = AppDriver.texts(list);
-        assertTrue(names.contains("Fay Favourite") && names.contains("Flo Favourite"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(list).containsAll(List.of("Fay Favourite", "Flo Favourite")), 4000));
 
         clickRow(list, 0);
         Intent open = AppDriver.nextStarted();
@@ -301,8 +300,7 @@ public class PeopleTest {
         String first = firstName(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mFavourite).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_deactivate).performClick();
-        AppDriver.settle();
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1, 4000));
         assertFalse(AppDriver.texts(list).contains(first));
         assertEquals(1, API.getFavoriteUser().execute().body().getData().getData().size());
     }
@@ -321,17 +319,14 @@ public class PeopleTest {
         settings.findViewById(R.id.rl_blocked_users).performClick();
         Activity blocked = AppDriver.launch(AppDriver.nextStarted());
         assertEquals(BlockedUsersActivity.class, blocked.getClass());
-        AppDriver.settle();
         RecyclerView list = blocked.findViewById(R.id.rvBlockedUsers);
-        List<String> names = AppDriver.texts(list);
-        assertTrue(names.contains("Bea Blocked") && names.contains("Bo Blocked"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(list).containsAll(List.of("Bea Blocked", "Bo Blocked")), 4000));
 
         String first = firstName(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mUnBlock).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
-        AppDriver.settle();
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1, 4000));
         assertEquals(blocked.getString(R.string.user_unblock_msg), toast());
-        assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(AppDriver.texts(list).contains(first));
         List<BlockUserModel.Datum> left = API.getBlockUser().execute().body().getData();
         assertEquals(1, left.size());
@@ -345,7 +340,6 @@ public class PeopleTest {
         home.findViewById(R.id.search_btn).performClick();
         Activity search = AppDriver.launch(AppDriver.nextStarted());
         assertEquals(SearchActivity.class, search.getClass());
-        AppDriver.settle();
         return search;
     }
 
@@ -355,7 +349,6 @@ public class PeopleTest {
         RecyclerView results = search.findViewById(R.id.rv_search_results);
         ((EditText) search.findViewById(R.id.et_search)).setText(name);
         assertTrue(AppDriver.waitFor(() -> results.getAdapter().getItemCount() == 1, 4000));
-        AppDriver.settle();
         clickRow(results, 0);
         Intent open = AppDriver.nextStarted();
         // Android parcels the extras when the screen is started; Robolectric keeps the object, so
@@ -368,14 +361,13 @@ public class PeopleTest {
         home.findViewById(R.id.filter_btn).performClick();
         Activity prefs = AppDriver.launch(AppDriver.nextStarted());
         assertEquals(SearchPreferencesActivity.class, prefs.getClass());
-        AppDriver.settle();
+        assertTrue(AppDriver.waitFor(() -> ((RecyclerView) prefs.findViewById(R.id.genderRecyclerView)).getChildCount() > 0, 4000));
         return prefs;
     }
 
     /** Home → Profile tab → settings icon. */
     private static Activity openSettings(Activity home) {
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
-        AppDriver.settle();
         ProfileFragment.binding.ivPop.performClick();
         Activity settings = AppDriver.launch(AppDriver.nextStarted());
         assertEquals(SettingsActivity.class, settings.getClass());
@@ -391,7 +383,6 @@ public class PeopleTest {
         clickRow(picker.findViewById(R.id.recyclerView), item);
         picker.findViewById(R.id.textSave).performClick();
         shadowOf(prefs).receiveResult(start, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        AppDriver.settle();
     }
 
     /** Drags the thumb nearest to the fraction `from` of the bar to the fraction `to`. */
@@ -415,6 +406,12 @@ public class PeopleTest {
         throw new AssertionError("no page shown");
     }
 
+    /** The account was made a month ago, past the trial (test state; nothing is paid). */
+    private static void pastTrial(Activity screen) {
+        new QuickStartPreferences(screen).setCreateDate(new SimpleDateFormat("yyyy-MM-dd")
+                .format(new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)));
+    }
+
     private static String startChat(UserProfileActivity profile) {
         profile.findViewById(R.id.sendMessageLayout).performClick();
         assertTrue(AppDriver.waitFor(() -> peekStarted() != null, 3000));
@@ -426,7 +423,6 @@ public class PeopleTest {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         View chip = row.findViewById(R.id.tv_women);
         (chip != null && chip.hasOnClickListeners() ? chip : row).performClick();
-        AppDriver.settle();
     }
 
     private static String firstName(RecyclerView list) {
@@ -444,6 +440,16 @@ public class PeopleTest {
 
     private static String userId(UserProfileActivity profile) {
         return profile.getIntent().getStringExtra("user_id");
+    }
+
+    private static boolean eventually(Callable<Boolean> check) {
+        return AppDriver.waitFor(() -> {
+            try {
+                return check.call();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 4000);
     }
 
     private static List<String> favourites() throws Exception {
