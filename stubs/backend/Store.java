@@ -352,7 +352,7 @@ final class Store {
         }
         JsonObject visiting = city(u.p("visiting_city_id"));
         m.put("visiting_city_id", visiting != null ? visiting : map("id", 0, "name", ""));
-        m.put("visiting_country_id", visiting == null ? null : option("countries", visiting.get("country_id").getAsString()));
+        m.put("visiting_country_id", visiting == null ? map("id", 0, "name", "") : option("countries", visiting.get("country_id").getAsString()));
         m.put("user_hobby", options("hobbies", u.p("hobbies")));
         m.put("user_interestes", options("interest", u.p("interest")));
         List<Object> qa = new ArrayList<>();
