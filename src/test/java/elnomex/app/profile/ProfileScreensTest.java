@@ -1,0 +1,164 @@
+package elnomex.app.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import elnomex.app.AppDriver;
+import elnomex.app.Network.API;
+import elnomex.app.R;
+import elnomex.app.activities.HomeActivity;
+import elnomex.app.activities.UpdateProfileActivity;
+import elnomex.app.activities.VerifyProfileSuccessActivity;
+import elnomex.app.models.UserModel;
+import elnomex.app.utils.Constants;
+
+/** C1 my profile tab, C4 edit profile, C5 verify profile: each from the profile tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProfileScreensTest {
+
+    @Test
+    public void editProfileSavesTheRowsAndRefusesAnEmptyName() throws Exception {
+        HomeActivity home = profileTab("edit1@example.com", "Edit One");
+        clickable(home.findViewById(android.R.id.content), R.id.settings).performClick();
+        ShadowActivity.IntentForResult editing = shadowOf(home).getNextStartedActivityForResult();
+        Activity edit = AppDriver.launch(AppDriver.nextStarted());
+        assertTrue(edit instanceof UpdateProfileActivity);
+
+        Activity bio = row(edit, R.id.bioLayout);
+        ((TextView) bio.findViewById(R.id.et_login_email)).setText("Fond of maps.");
+        back(edit, bio, R.id.bt_login);
+        Activity dob = row(edit, R.id.dobLayout);
+        ((android.widget.DatePicker) dob.findViewById(R.id.datePicker)).updateDate(1990, 0, 9);
+        back(edit, dob, R.id.bt_login);
+        assertEquals("Fond of maps.", ((TextView) edit.findViewById(R.id.editBio)).getText().toString());
+        assertEquals("1990-01-09", ((TextView) edit.findViewById(R.id.textDOB)).getText().toString());
+
+        TextView name = edit.findViewById(R.id.editName);
+        name.setText("");
+        edit.findViewById(R.id.tv_help).performClick();
+        AppDriver.settle();
+        assertFalse(edit.isFinishing());
+        assertEquals(edit.getString(R.string.name_field_is_required), toast());
+
+        name.setText("Edith One");
+        edit.findViewById(R.id.tv_help).performClick();
+        assertTrue(AppDriver.waitFor(edit::isFinishing, 5000));
+        shadowOf(home).receiveResult(editing.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(home.findViewById(android.R.id.content)).contains("Edith One"));
+        UserModel user = API.getUserDetail(0).execute().body().getUser();
+        assertEquals("Edith One/Fond of maps./1990-01-09", user.getFullName() + "/" + user.getBio() + "/" + user.getBirthDate());
+    }
+
+    @Test
+    public void verifyProfileSendsThreePhotos() throws Exception {
+        HomeActivity home = profileTab("verify1@example.com", "Veri Fy");
+        clickable(home.findViewById(android.R.id.content), R.id.iv_pop).performClick();
+        Activity settings = AppDriver.launch(AppDriver.nextStarted());
+        settings.findViewById(R.id.rl_verify_profile).performClick();
+        Activity verify = AppDriver.launch(AppDriver.nextStarted());
+        verify.findViewById(R.id.bt_verify_profile_submit).performClick();
+        AppDriver.settle();
+        assertTrue(AppDriver.nextStarted() == null);
+        int[] slots = {R.id.frontLayout, R.id.backLayout, R.id.docLayout};
+        for (int i = 0; i < slots.length; i++) {
+            verify.findViewById(slots[i]).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
+            answer(verify, jpeg(verify, "id" + i + ".jpg"));
+            Dialog uploading = ShadowDialog.getLatestDialog();
+            assertTrue(AppDriver.waitFor(() -> !uploading.isShowing(), 8000));
+        }
+        verify.findViewById(R.id.bt_verify_profile_submit).performClick();
+        Activity success = AppDriver.follow(verify, 5000);
+        assertTrue(success instanceof VerifyProfileSuccessActivity);
+        assertEquals(1, (int) API.getUserDetail(0).execute().body().getUser().getVerificationReqSent());
+    }
+
+    /** Signs the new user in, closes the completion popup and opens the profile tab. */
+    private static HomeActivity profileTab(String email, String name) throws Exception {
+        AppDriver.startBackend();
+        AppDriver.newUser(email, name);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO);
+        HomeActivity home = (HomeActivity) AppDriver.logIn(email, AppDriver.PASSWORD);
+        AppDriver.settle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        if (popup != null && popup.isShowing()) popup.findViewById(R.id.laterbtn).performClick();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
+        AppDriver.settle();
+        return home;
+    }
+
+    /** Opens an edit row's screen, started for a result. */
+    private static Activity row(Activity edit, int rowId) {
+        edit.findViewById(rowId).performClick();
+        AppDriver.nextStarted();
+        return AppDriver.launch(shadowOf(edit).peekNextStartedActivityForResult().intent);
+    }
+
+    /** Confirms the row's screen and hands its result back to the edit screen. */
+    private static void back(Activity edit, Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        assertTrue(screen.isFinishing());
+        ShadowActivity.IntentForResult request = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    private static void answer(Activity screen, Uri file) {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        AppDriver.nextStarted();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+    }
+
+    private static Uri jpeg(Activity screen, String name) throws Exception {
+        File file = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mText)).getText().toString();
+    }
+
+    /** The first shown view with the id that reacts to a click. */
+    private static View clickable(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners() && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
