@@ -128,6 +128,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile1, container, false);
+        myContext = getActivity();
         View root = binding.getRoot();
         return root;
     }
