@@ -36,7 +36,6 @@ import elnomex.app.activities.HomeActivity;
 import elnomex.app.activities.UpdateProfileActivity;
 import elnomex.app.activities.VerifyProfileSuccessActivity;
 import elnomex.app.models.UserModel;
-import elnomex.app.utils.Constants;
 
 /** C1 my profile tab, C4 edit profile, C5 verify profile: each from the profile tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +98,16 @@ public class ProfileScreensTest {
         Activity success = AppDriver.follow(verify, 5000);
         assertTrue(success instanceof VerifyProfileSuccessActivity);
         assertEquals(1, (int) API.getUserDetail(0).execute().body().getUser().getVerificationReqSent());
+    }
+
+    @Test
+    public void profileTabShowsTheHeaderAndTheAudioAnswers() throws Exception {
+        HomeActivity home = profileTab("tab1@example.com", "Tab Owner");
+        View tab = home.findViewById(android.R.id.content);
+        assertTrue(AppDriver.texts(tab).contains("Tab Owner"));
+        clickable(tab, R.id.imageAudio).performClick();
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(tab).contains("1. What does your perfect weekend look like?"));
     }
 
     /** Signs the new user in, closes the completion popup and opens the profile tab. */
