@@ -142,6 +142,14 @@ public final class Backend {
         return start().store.seed.getAsJsonObject("config");
     }
 
+    /** Sets when the user of uid signed up, as the backend's records would hold it (tests of the trial). */
+    public static synchronized void setCreated(String uid, long millis) {
+        Backend b = start();
+        synchronized (b) {
+            b.store.userByUid(uid).created = millis;
+        }
+    }
+
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
