@@ -28,6 +28,7 @@ import elnomex.app.Network.API;
 import elnomex.app.R;
 import elnomex.app.activities.ContentLockedActivity;
 import elnomex.app.activities.ProfileDetailActivity;
+import elnomex.app.activities.PurchaseActivity;
 import elnomex.app.activities.PurchaseMessageActivity;
 import elnomex.app.activities.UserProfileActivity;
 import elnomex.app.utils.Constants;
@@ -58,6 +59,7 @@ public class GatesTest {
         for (String uid : seen) assertEquals(200, API.getUserDetail("", uid, 1).execute().code());
         FirebaseAuth.getInstance().signOut();
 
+        // Each intent kept as a device delivers it (see parceled).
         InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
             @Override
             public Instrumentation.ActivityResult onStartActivity(Intent intent) {
@@ -66,7 +68,7 @@ public class GatesTest {
             }
         });
 
-        // Inside the trial: the first of 21 profiles (18 a page), "view more" loads the rest.
+        // Inside the trial: 18 of the 21 profiles (a page), "view more" loads the rest.
         Activity home = AppDriver.logIn(ME, AppDriver.PASSWORD);
         RecyclerView grid = home.findViewById(R.id.rv_home_chat);
         assertTrue(AppDriver.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 18, 4000));
@@ -100,8 +102,11 @@ public class GatesTest {
         home.findViewById(R.id.ll_audio).performClick();
         Intent locked = AppDriver.nextStarted();
         assertEquals(ContentLockedActivity.class.getName(), locked.getComponent().getClassName());
-        assertTrue(AppDriver.texts(AppDriver.launch(locked).findViewById(android.R.id.content))
+        Activity lockedScreen = AppDriver.launch(locked);
+        assertTrue(AppDriver.texts(lockedScreen.findViewById(android.R.id.content))
                 .contains(home.getString(R.string.message_unlock_detail_audio)));
+        lockedScreen.findViewById(R.id.proceedButton).performClick();
+        assertEquals(PurchaseActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
     /** Clicks the grid card of the named profile and returns the screen that the app asked to start. */

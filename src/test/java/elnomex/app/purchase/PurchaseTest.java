@@ -2,6 +2,7 @@ package elnomex.app.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,6 +70,7 @@ public class PurchaseTest {
         buy.findViewById(R.id.btnSubNow).performClick();
         AppDriver.settle();
         assertFalse(buy.isFinishing());
+        assertNull(API.getUserDetail("", null, 0).execute().body().getUser().getSubscriptionDetails());
 
         // The store, driven from here, lists the plans and then reports the monthly one bought.
         GoogleBillingClient billing = (GoogleBillingClient) field(buy, "googleBillingClient");
