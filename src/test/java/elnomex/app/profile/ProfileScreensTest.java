@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -28,12 +30,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 import elnomex.app.AppDriver;
 import elnomex.app.Network.API;
 import elnomex.app.R;
 import elnomex.app.activities.HomeActivity;
 import elnomex.app.activities.UpdateProfileActivity;
+import elnomex.app.activities.UserPostActivity;
 import elnomex.app.activities.VerifyProfileSuccessActivity;
 import elnomex.app.models.UserModel;
 
@@ -110,10 +116,54 @@ public class ProfileScreensTest {
         assertTrue(AppDriver.texts(tab).contains("1. What does your perfect weekend look like?"));
     }
 
+    @Test
+    public void profileTabShowsThePostsGridAndTheAbout() throws Exception {
+        HomeActivity home = profileTab("grid1@example.com", "Grid Owner",
+                () -> API.createPost("", "", "At the pier", "image", "zaya-user-media/pier.jpg", "").execute());
+        RecyclerView grid = home.findViewById(R.id.postsRV);
+        assertTrue(grid.isShown());
+        assertEquals(1, grid.getAdapter().getItemCount());
+        int postId = API.showPost("", "0", 0, 1).execute().body().getData().getData().get(0).getId();
+        clickable(grid, R.id.imagePost).performClick();
+        Intent post = AppDriver.nextStarted();
+        assertEquals(UserPostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(postId, post.getIntExtra("postId", 0));
+
+        View tab = home.findViewById(android.R.id.content);
+        clickable(tab, R.id.imageAbout).performClick();
+        AppDriver.settle();
+        assertFalse(grid.isShown());
+        List<String> about = AppDriver.texts(home.findViewById(R.id.about_tab_layout));
+        assertTrue(about.toString(), about.containsAll(Arrays.asList("Grid Owner", "grid1@example.com")));
+    }
+
+    @Test
+    public void audioAnswerIsDeletedFromTheProfileTab() throws Exception {
+        HomeActivity home = profileTab("audio2@example.com", "Audio Two",
+                () -> API.uploadAnswerAudio(1, "zaya-user-media/a1.wav", 3, "").execute());
+        clickable(home.findViewById(android.R.id.content), R.id.imageAudio).performClick();
+        AppDriver.settle();
+        View row = ((RecyclerView) home.findViewById(R.id.audioRV)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.findViewById(R.id.audioPlayLayout).isShown());
+        row.findViewById(R.id.more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn1).performClick();
+        RecyclerView list = home.findViewById(R.id.audioRV);
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recordLayout).isShown(), 5000));
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.audioPlayLayout).isShown());
+        assertEquals("", API.getUserDetail(0).execute().body().getUser().getQuestions().get(0).getAnswerMedia());
+    }
+
     /** Signs the new user in, closes the completion popup and opens the profile tab. */
     private static HomeActivity profileTab(String email, String name) throws Exception {
+        return profileTab(email, name, () -> null);
+    }
+
+    /** As above, with what the user made through the app's API before signing in. */
+    private static HomeActivity profileTab(String email, String name, Callable<?> before) throws Exception {
         AppDriver.startBackend();
         AppDriver.newUser(email, name);
+        before.call();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO);
