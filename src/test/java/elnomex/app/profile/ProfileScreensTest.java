@@ -26,10 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -152,6 +156,46 @@ public class ProfileScreensTest {
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recordLayout).isShown(), 5000));
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.audioPlayLayout).isShown());
         assertEquals("", API.getUserDetail(0).execute().body().getUser().getQuestions().get(0).getAnswerMedia());
+    }
+
+    @Test
+    public void featuredVideoIsAddedFromTheTabAndDeletedOnItsPage() throws Exception {
+        HomeActivity home = profileTab("video3@example.com", "Video Three");
+        View tab = home.findViewById(android.R.id.content);
+        assertTrue(tab.findViewById(R.id.noVideoImg).isShown());
+        clickable(tab, R.id.add_video_layout).performClick();
+        ShadowActivity.IntentForResult adding = shadowOf(home).getNextStartedActivityForResult();
+        Activity add = AppDriver.launch(AppDriver.nextStarted());
+        add.findViewById(R.id.rl_video).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
+        File clip = new File(add.getCacheDir(), "clip3.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        answer(add, Uri.fromFile(clip));
+        ShadowActivity.IntentForResult trim = shadowOf(add).getNextStartedActivityForResult();
+        Activity trimmer = AppDriver.launch(AppDriver.nextStarted());
+        String trimmed = shadowOf(trimmer).getResultIntent().getStringExtra("trimmed_video_path");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(trimmed), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaMetadataRetriever.addFrame(trimmed, 500, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
+        shadowOf(add).receiveResult(trim.intent, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
+        AppDriver.settle();
+        add.findViewById(R.id.bt_add_video_next).performClick();
+        assertTrue(AppDriver.waitFor(add::isFinishing, 8000));
+        shadowOf(home).receiveResult(adding.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(AppDriver.waitFor(() -> tab.findViewById(R.id.imageVideoThumb).isShown(), 5000));
+        assertTrue(API.getUserDetail(0).execute().body().getUser().getVideo().endsWith(".mp4"));
+
+        clickable(tab, R.id.imageVideo).performClick();
+        ShadowActivity.IntentForResult paging = shadowOf(home).getNextStartedActivityForResult();
+        Activity page = AppDriver.launch(AppDriver.nextStarted());
+        AppDriver.settle();
+        clickable(page.findViewById(android.R.id.content), R.id.imageEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
+        AppDriver.settle();
+        assertEquals("", API.getUserDetail(0).execute().body().getUser().getVideo());
+        clickable(page.findViewById(android.R.id.content), R.id.imageClose).performClick();
+        assertTrue(page.isFinishing());
+        shadowOf(home).receiveResult(paging.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertTrue(AppDriver.waitFor(() -> tab.findViewById(R.id.noVideoImg).isShown(), 5000));
     }
 
     /** Signs the new user in, closes the completion popup and opens the profile tab. */
