@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -196,6 +198,24 @@ public class ProfileScreensTest {
         assertTrue(page.isFinishing());
         shadowOf(home).receiveResult(paging.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         assertTrue(AppDriver.waitFor(() -> tab.findViewById(R.id.noVideoImg).isShown(), 5000));
+    }
+
+    @Test
+    public void photoIsChangedFromEditProfile() throws Exception {
+        HomeActivity home = profileTab("photo4@example.com", "Photo Four");
+        clickable(home.findViewById(android.R.id.content), R.id.settings).performClick();
+        Activity edit = AppDriver.launch(AppDriver.nextStarted());
+        Activity picture = row(edit, R.id.uploadProfileImage);
+        picture.findViewById(R.id.tv_choose_pic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
+        answer(picture, jpeg(picture, "new4.jpg"));
+        AppDriver.settle();
+        picture.findViewById(R.id.bt_add_profile_next).performClick();
+        assertTrue(AppDriver.waitFor(picture::isFinishing, 8000));
+        String image = API.getUserDetail(0).execute().body().getUser().getImage();
+        assertEquals(image, shadowOf(picture).getResultIntent().getStringExtra("ProfileImage"));
+        Bitmap stored = BitmapFactory.decodeStream(new URL(image).openStream());
+        assertEquals(40, stored.getWidth());
     }
 
     /** Signs the new user in, closes the completion popup and opens the profile tab. */
