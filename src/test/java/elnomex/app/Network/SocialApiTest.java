@@ -105,7 +105,8 @@ public class SocialApiTest {
         HomeDigestModel one = ok(API.getHomeDigest("en", 1));
         assertFalse(one.getData().isEmpty());
         assertEquals(digestIds(one), digestIds(zero));
-        assertEquals(-1, one.getNextPge());
+        assertEquals(2, one.getNextPge());
+        assertEquals(-1, ok(API.getHomeDigest("en", 2)).getNextPge());
     }
 
     private static List<PostFeedModel.Datum> ownPosts(int userId) throws Exception {

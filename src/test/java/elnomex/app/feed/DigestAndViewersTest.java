@@ -45,8 +45,15 @@ public class DigestAndViewersTest {
         AppDriver.settle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.digest);
         RecyclerView list = home.findViewById(R.id.rv_digest);
-        AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 4000);
-        assertEquals(3, list.getAdapter().getItemCount());
+        AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 4000);
+        assertEquals(10, list.getAdapter().getItemCount());
+        // Scrolling to the end of the list loads page 2 once: the oldest digest comes last.
+        list.scrollToPosition(8);
+        for (int i = 0; i < 10 && list.canScrollVertically(1) && list.getAdapter().getItemCount() == 10; i++) drag(list);
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 10, 4000);
+        AppDriver.settle();
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(row(list, 10)).contains("First date ideas"));
         HomeDigestModel.Datum newest = API.getHomeDigest("en", 1).execute().body().getData().get(0);
         int firstId = newest.getId();
         assertTrue(AppDriver.texts(row(list, 0)).contains(newest.getTitle()));
@@ -136,6 +143,16 @@ public class DigestAndViewersTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100 + dx / 2, 305, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100 + dx, 310, 0));
         AppDriver.waitFor(() -> false, 200);
+    }
+
+    /** A slow upward drag of the finger, as a user scrolls a list down. */
+    private static void drag(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
+        for (int i = 1; i <= 8; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, 300, 1000 - 100 * i, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 950, MotionEvent.ACTION_MOVE, 300, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 300, 200, 0));
+        AppDriver.waitFor(() -> false, 100);
     }
 
     private static View row(RecyclerView list, int position) {
