@@ -44,9 +44,15 @@ public class ChatTest {
         AppDriver.newUser("chat.me@example.com", "Mia Sender");
         String sam = AppDriver.newUser("chat.sam@example.com", "Sam Reader");
         ChatClient samApp = connect(sam, "Sam Reader");
+        samApp.disconnect(false).execute();
 
         ChatActivity chat = openChat("chat.me@example.com", sam);
         assertTrue(AppDriver.waitFor(() -> "Sam Reader".equals(text(chat, R.id.textTitle)), 3000));
+        // Presence in the header: Sam's avatar shows online once Sam's app connects.
+        View avatar = chat.findViewById(R.id.imageAvatar);
+        assertEquals("Sam Reader", String.valueOf(avatar.getContentDescription()));
+        signIn(samApp, sam, "Sam Reader");
+        assertTrue(AppDriver.waitFor(() -> "Sam Reader, online".equals(String.valueOf(avatar.getContentDescription())), 2000));
 
         ViewGroup input = chat.findViewById(R.id.messageInputView);
         ((TextView) input.getChildAt(0)).setText("Hi Sam, coffee?");
@@ -61,6 +67,8 @@ public class ChatTest {
         assertTrue(AppDriver.waitFor(() -> "typing...".equals(text(chat, R.id.textStatus)), 2000));
         samApp.channel(inbox.get(0).getCid()).stopTyping();
         assertTrue(AppDriver.waitFor(() -> "".equals(text(chat, R.id.textStatus)), 2000));
+        samApp.disconnect(false).execute();
+        assertTrue(AppDriver.waitFor(() -> "Sam Reader".equals(String.valueOf(avatar.getContentDescription())), 2000));
     }
 
     @Test
@@ -115,11 +123,15 @@ public class ChatTest {
     /** The other user's app connected to chat (a token as the backend signs it for that user). */
     static ChatClient connect(String uid, String name) {
         ChatClient client = new ChatClient.Builder("other-device", RuntimeEnvironment.getApplication()).build();
+        signIn(client, uid, name);
+        return client;
+    }
+
+    private static void signIn(ChatClient client, String uid, String name) {
         User user = new User();
         user.setId(uid);
         user.setName(name);
         String payload = Base64.encodeToString(("{\"user_id\":\"" + uid + "\"}").getBytes(), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
         client.connectUser(user, "e30." + payload + ".sig").execute();
-        return client;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Stream Chat v5's AvatarView (stream-chat-android-ui-components): a round avatar.
 // The stand-in draws a solid circle in a colour taken from the user or channel id with the
-// initial of its name in white.
+// initial of its name in white, and for an online user a green dot (", online" in its content
+// description).
 package io.getstream.chat.android.ui.avatar;
 
 import android.content.Context;
@@ -20,7 +21,9 @@ public class AvatarView extends AppCompatImageView {
     private static final int[] COLORS = {0xFF1E6FD9, 0xFF2E7D32, 0xFFC62828, 0xFF6A1B9A, 0xFFEF6C00, 0xFF00838F};
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String initial = "";
+    private boolean online;
 
     public AvatarView(Context context) {
         this(context, null);
@@ -32,16 +35,17 @@ public class AvatarView extends AppCompatImageView {
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setFakeBoldText(true);
+        dotPaint.setColor(0xFF43A047);
     }
 
     public void setUserData(User user) {
-        show(user.getId(), user.getName());
+        show(user.getId(), user.getName(), user.getOnline());
     }
 
     /** A group shows its own name; a one-to-one channel shows the other member. */
     public void setChannelData(Channel channel) {
         if (channel.getName() != null && !channel.getName().isEmpty()) {
-            show(channel.getCid(), channel.getName());
+            show(channel.getCid(), channel.getName(), false);
             return;
         }
         User me = ChatClient.isInitialized() ? ChatClient.instance().getCurrentUser() : null;
@@ -51,14 +55,15 @@ public class AvatarView extends AppCompatImageView {
                 return;
             }
         }
-        show(channel.getCid(), "");
+        show(channel.getCid(), "", false);
     }
 
-    private void show(String id, String name) {
+    private void show(String id, String name, boolean online) {
+        this.online = online;
         circlePaint.setColor(COLORS[Math.abs(String.valueOf(id).hashCode() % COLORS.length)]);
         String trimmed = name == null ? "" : name.trim();
         initial = trimmed.isEmpty() ? "?" : trimmed.substring(0, 1).toUpperCase();
-        setContentDescription(trimmed);
+        setContentDescription(online ? trimmed + ", online" : trimmed);
         invalidate();
     }
 
@@ -70,6 +75,9 @@ public class AvatarView extends AppCompatImageView {
         canvas.drawCircle(cx, cy, size / 2f, circlePaint);
         textPaint.setTextSize(size * 0.45f);
         canvas.drawText(initial, cx, cy - (textPaint.descent() + textPaint.ascent()) / 2f, textPaint);
+        if (online) {
+            canvas.drawCircle(cx + size * 0.35f, cy + size * 0.35f, size * 0.12f, dotPaint);
+        }
         super.onDraw(canvas);
     }
 }
