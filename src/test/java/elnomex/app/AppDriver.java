@@ -1,5 +1,7 @@
 package elnomex.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -29,6 +34,8 @@ import elnomex.app.classes.RegisterUser;
 import elnomex.app.models.EducationModel;
 import elnomex.app.utils.Constants;
 import io.getstream.chat.android.client.ChatServer;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Runs the app as Android would under Robolectric: the backend replacement on loopback, screens
@@ -57,8 +64,8 @@ public class AppDriver {
      */
     public static String newUser(String email, String name) throws Exception {
         FirebaseAuth.createAccount(email, PASSWORD);
-        FirebaseUser user = FirebaseAuth.getInstance().signInWithEmailAndPassword(email, PASSWORD).getResult().getUser();
-        Constants.FIREBASE_TOKEN = "Bearer " + user.getIdToken(true).getResult().getToken();
+        signIn(email);
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         RegisterUser register = new RegisterUser();
         register.csName = name;
         register.csEmail = email;
@@ -70,6 +77,20 @@ public class AppDriver {
         if (API.registerApiV3(register, "").execute().code() != 200) throw new IllegalStateException("register failed");
         FirebaseAuth.getInstance().signOut();
         return user.getUid();
+    }
+
+    /** Signs the user in to Firebase and makes the app's calls carry their token, as login does. */
+    public static void signIn(String email) {
+        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword(email, PASSWORD)
+                .getResult().getUser().getIdToken(true).getResult().getToken();
+    }
+
+    /** Runs one of the app's own API calls and returns its body; fails unless the answer is 200. */
+    public static <T> T ok(Call<T> call) throws Exception {
+        Response<T> response = call.execute();
+        assertEquals(call.request().url() + " " + (response.errorBody() == null ? "" : response.errorBody().string()),
+                200, response.code());
+        return response.body();
     }
 
     /** Starts the app from its launcher activity and follows it to the first screen that settles. */
@@ -135,6 +156,35 @@ public class AppDriver {
 
     private static Intent peek() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** The text of the last message shown (Utils.showMessage's toast). */
+    public static String toast() {
+        assertNotNull(ShadowToast.getLatestToast());
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mText)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The first shown view of that id under root that reacts to a click. */
+    public static View clickable(View root, int id) {
+        if (root.getId() == id && root.isShown() && root.hasOnClickListeners()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list's row at that position, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The texts of the shown text views under the view, in order. */

@@ -1,5 +1,7 @@
 package elnomex.app.Network;
 
+import static elnomex.app.AppDriver.ok;
+import static elnomex.app.AppDriver.signIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,8 +31,6 @@ import elnomex.app.models.UserModel;
 import elnomex.app.utils.Constants;
 import elnomex.app.utils.JWTUtils;
 import elnomex.app.utils.S3FileUploading;
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * Account, profile, people and S3 through the app's own Network/API calls against the backend
@@ -147,20 +147,7 @@ public class AccountApiTest {
         return ids;
     }
 
-    /** Signs the account in as the login screen does and sets the token the API calls send. */
-    private static void signIn(String email) throws Exception {
-        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, AppDriver.PASSWORD).getResult();
-        Constants.FIREBASE_TOKEN = "Bearer " + freshToken();
-    }
-
     private static String freshToken() {
         return FirebaseAuth.getInstance().getCurrentUser().getIdToken(true).getResult().getToken();
-    }
-
-    private static <T> T ok(Call<T> call) throws Exception {
-        Response<T> response = call.execute();
-        assertEquals(call.request().url() + " " + (response.errorBody() == null ? "" : response.errorBody().string()),
-                200, response.code());
-        return response.body();
     }
 }

@@ -1,12 +1,12 @@
 package elnomex.app.Network;
 
+import static elnomex.app.AppDriver.ok;
+import static elnomex.app.AppDriver.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +23,6 @@ import elnomex.app.models.NotificationListModel;
 import elnomex.app.models.PostFeedModel;
 import elnomex.app.models.UserModel;
 import elnomex.app.utils.Constants;
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * Posts, comments, notifications, home, search and the digest through the app's own Network/API
@@ -134,18 +132,5 @@ public class SocialApiTest {
         List<Integer> ids = new ArrayList<>();
         for (HomeDigestModel.Datum d : digest.getData()) ids.add(d.getId());
         return ids;
-    }
-
-    /** Signs the account in as the login screen does and sets the token the API calls send. */
-    private static void signIn(String email) throws Exception {
-        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, AppDriver.PASSWORD).getResult();
-        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().getCurrentUser().getIdToken(true).getResult().getToken();
-    }
-
-    private static <T> T ok(Call<T> call) throws Exception {
-        Response<T> response = call.execute();
-        assertEquals(call.request().url() + " " + (response.errorBody() == null ? "" : response.errorBody().string()),
-                200, response.code());
-        return response.body();
     }
 }

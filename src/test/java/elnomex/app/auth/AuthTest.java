@@ -1,5 +1,7 @@
 package elnomex.app.auth;
 
+import static elnomex.app.AppDriver.signIn;
+import static elnomex.app.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import backend.Backend;
 import elnomex.app.AppDriver;
@@ -164,7 +163,7 @@ public class AuthTest {
     public void aDeactivatedAccountReactivatesOnLogin() throws Exception {
         AppDriver.startBackend();
         AppDriver.newUser("rita-return@example.com", "Rita Return");
-        signInAs("rita-return@example.com");
+        signIn("rita-return@example.com");
         assertEquals(200, API.deactivate(Constants.FIREBASE_TOKEN).execute().code());
         FirebaseAuth.getInstance().signOut();
         Activity login = AppDriver.logIn("rita-return@example.com", AppDriver.PASSWORD);
@@ -239,7 +238,7 @@ public class AuthTest {
             assertNull(prefs.getToken());
             assertEquals(fcm, prefs.getFcmToken());
             // Logout keeps the account; deactivate marks the next token inactive; delete removes the profile.
-            signInAs(email);
+            signIn(email);
             assertEquals(i != 1, JWTUtils.isActiveUser(Constants.FIREBASE_TOKEN.substring(7)));
             assertEquals(i != 2, API.getUserDetail(0).execute().code() == 200);
             FirebaseAuth.getInstance().signOut();
@@ -342,16 +341,5 @@ public class AuthTest {
         assertTrue(paywall instanceof PurchaseMessageActivity);
         paywall.findViewById(R.id.btn_free_month).performClick();
         return next();
-    }
-
-    private static void signInAs(String email) throws Exception {
-        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword(email, AppDriver.PASSWORD)
-                .getResult().getUser().getIdToken(true).getResult().getToken();
-    }
-
-    /** The text of the last message shown (Utils.showMessage's toast). */
-    private static String toast() {
-        assertNotNull(ShadowToast.getLatestToast());
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mText)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package elnomex.app.chat;
 
+import static elnomex.app.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import elnomex.app.activities.ReportUserActivity;
 import elnomex.app.activities.UserProfileActivity;
 import elnomex.app.streamchat.ChatActivity;
 import io.getstream.chat.android.client.ChatClient;
-import io.getstream.chat.android.client.ChatServer;
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest;
 import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Filters;
@@ -114,10 +114,6 @@ public class ChatTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(button).performClick();
         AppDriver.settle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The other user's app connected to chat (a token as the backend signs it for that user). */

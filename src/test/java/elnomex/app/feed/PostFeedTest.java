@@ -1,12 +1,13 @@
 package elnomex.app.feed;
 
+import static elnomex.app.AppDriver.row;
+import static elnomex.app.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +39,6 @@ import elnomex.app.activities.ReportPostActivity;
 import elnomex.app.activities.UserProfileActivity;
 import elnomex.app.models.CommentModel;
 import elnomex.app.models.PostFeedModel;
-import elnomex.app.utils.Constants;
 
 /** B2, B3, B5, B6: the post feed, creating and editing posts, reports, comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -239,12 +238,6 @@ public class PostFeedTest {
         return (PostFeedActivity) feed;
     }
 
-    private static View row(RecyclerView list, int position) {
-        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
-        AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
@@ -265,9 +258,5 @@ public class PostFeedTest {
 
     private static PostFeedModel.Datum feedFirst() throws Exception {
         return API.getPostFeed("", 1).execute().body().getData().getData().get(0);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mText)).getText().toString();
     }
 }

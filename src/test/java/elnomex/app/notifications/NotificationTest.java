@@ -1,5 +1,6 @@
 package elnomex.app.notifications;
 
+import static elnomex.app.AppDriver.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,6 @@ import elnomex.app.activities.NotificationActivity;
 import elnomex.app.activities.UserProfileActivity;
 import elnomex.app.models.NotificationListModel;
 import elnomex.app.streamchat.ChatActivity;
-import elnomex.app.utils.Constants;
 import io.getstream.chat.android.client.ChatServer;
 import io.getstream.chat.android.client.models.Channel;
 
@@ -104,11 +104,6 @@ public class NotificationTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    private static void signIn(String email) {
-        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword(email, AppDriver.PASSWORD)
-                .getResult().getUser().getIdToken(true).getResult().getToken();
     }
 
     private static void tap(RecyclerView rows, int row, float x) {

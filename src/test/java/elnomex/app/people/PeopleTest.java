@@ -1,5 +1,6 @@
 package elnomex.app.people;
 
+import static elnomex.app.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -47,7 +46,6 @@ import elnomex.app.activities.InterestActivity;
 import elnomex.app.activities.MyFavouriteActivity;
 import elnomex.app.activities.ProfileDetailActivity;
 import elnomex.app.activities.PurchaseMessageActivity;
-import elnomex.app.activities.ReportUserActivity;
 import elnomex.app.activities.SearchActivity;
 import elnomex.app.activities.SearchPreferencesActivity;
 import elnomex.app.activities.SettingsActivity;
@@ -431,11 +429,6 @@ public class PeopleTest {
 
     private static Intent peekStarted() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return ((TextView) toast.getView().findViewById(R.id.mText)).getText().toString();
     }
 
     private static String userId(UserProfileActivity profile) {

@@ -1,5 +1,6 @@
 package elnomex.app.profile;
 
+import static elnomex.app.AppDriver.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,10 +183,5 @@ public class ProfileWizardTest {
 
     private static void tapOption(Activity screen, int listId, int position) {
         row(screen.findViewById(listId), position).findViewById(R.id.tv_women).performClick();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,5 +1,6 @@
 package elnomex.app.purchase;
 
+import static elnomex.app.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,10 +113,6 @@ public class PurchaseTest {
 
     private static Intent shadowResult(Activity activity) {
         return org.robolectric.Shadows.shadowOf(activity).getResultIntent();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Object field(Object owner, String name) throws Exception {

@@ -1,5 +1,8 @@
 package elnomex.app.settings;
 
+import static elnomex.app.AppDriver.clickable;
+import static elnomex.app.AppDriver.text;
+import static elnomex.app.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,8 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Html;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -171,26 +171,5 @@ public class SettingsTest {
         ((TextView) change.findViewById(R.id.mConfirmPassword)).setText(confirm);
         change.findViewById(R.id.mSave).performClick();
         AppDriver.settle();
-    }
-
-    /** The text of the last toast shown (Utils.showMessage's own view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mText)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The shown view of that id under root that reacts to a click. */
-    private static View clickable(View root, int id) {
-        if (root.getId() == id && root.isShown() && root.hasOnClickListeners()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
