@@ -9,6 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
+import io.getstream.chat.android.client.ChatClient;
+import io.getstream.chat.android.client.api.models.FilterObject;
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest;
+import io.getstream.chat.android.client.api.models.querysort.QuerySortByField;
+import io.getstream.chat.android.client.models.Filters;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -22,6 +28,7 @@ import elnomex.app.databinding.ActivityBlockedUsersBinding;
 import elnomex.app.models.BlockUserModel;
 import elnomex.app.models.SingleMsgModel;
 import elnomex.app.utils.Constants;
+import elnomex.app.utils.MyApplication;
 import elnomex.app.utils.Utils;
 
 /**
@@ -113,6 +120,7 @@ public class BlockedUsersActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onCompletion(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
+                    unbanInChat(list.get(position).getUserdata().getFbId());
                     list.remove(position);
                     adapter.updateData(list);
                     adapter.notifyDataSetChanged();
@@ -129,6 +137,23 @@ public class BlockedUsersActivity extends BaseActivity implements View.OnClickLi
                 Utils.showMessage(BlockedUsersActivity.this, Utils.getServerFailureMsg(BlockedUsersActivity.this, response));
             }
         };
+    }
+
+    /**
+     * Lifts the chat ban in the Single channel of the two users, as the chat screen's unblock does.
+     */
+    private void unbanInChat(String userFBId) {
+        FilterObject filter = Filters.and(
+                Filters.eq("type", "Single"),
+                Filters.in("members", String.valueOf(preferences.getUserFBId())),
+                Filters.in("members", userFBId));
+        QueryChannelsRequest request = new QueryChannelsRequest(filter, 0, 1, new QuerySortByField<>(), 0, 0);
+        ChatClient chatClient = MyApplication.getInstance().getStreamChatClient().chatClient;
+        chatClient.queryChannels(request).enqueue(result -> {
+            if (result.isSuccess() && result.data().size() > 0) {
+                chatClient.unbanUser(userFBId, "Single", result.data().get(0).getId()).enqueue(unban -> { });
+            }
+        });
     }
 
     @Override

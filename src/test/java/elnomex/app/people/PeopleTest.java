@@ -33,7 +33,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import elnomex.app.AppDriver;
@@ -57,9 +59,12 @@ import elnomex.app.models.NotificationListModel;
 import elnomex.app.models.UserModel;
 import elnomex.app.streamchat.ChatActivity;
 import elnomex.app.utils.Constants;
+import elnomex.app.utils.MyApplication;
 import elnomex.app.utils.QuickStartPreferences;
 import elnomex.app.utils.RangeSeekBar;
+import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.client.ChatServer;
+import io.getstream.chat.android.client.models.Member;
 
 /**
  * Other people: search, their profiles (first view, like, message, report, block), the profile
@@ -308,10 +313,16 @@ public class PeopleTest {
         AppDriver.startBackend();
         AppDriver.newUser("b-bea@example.com", "Bea Blocked");
         AppDriver.newUser("b-bo@example.com", "Bo Blocked");
-        AppDriver.newUser("b-ben@example.com", "Ben Blocker");
+        String ben = AppDriver.newUser("b-ben@example.com", "Ben Blocker");
         Activity home = AppDriver.logIn("b-ben@example.com", AppDriver.PASSWORD);
+        ChatClient chat = MyApplication.getInstance().getStreamChatClient().chatClient;
+        Map<String, String> cids = new HashMap<>();
         for (UserModel u : API.getSearchList("", "Blocked", 1).execute().body().getData().getData()) {
             API.blockUser("", String.valueOf(u.getId()), "block").execute();
+            // Blocked in their chat too, as ChatActivity's block bans them in the pair's Single channel.
+            String id = chat.createChannel("Single", "", List.of(ben, u.getFbId()), new HashMap<>()).execute().data().getId();
+            chat.banUser(u.getFbId(), "Single", id, "", null).execute();
+            cids.put(u.getFullName(), "Single:" + id);
         }
         Activity settings = openSettings(home);
         settings.findViewById(R.id.rl_blocked_users).performClick();
@@ -329,6 +340,17 @@ public class PeopleTest {
         List<BlockUserModel.Datum> left = API.getBlockUser().execute().body().getData();
         assertEquals(1, left.size());
         assertFalse(left.get(0).getUserdata().getFullName().equals(first));
+        // The unblocked user's chat ban is lifted; the other one stays banned.
+        String other = left.get(0).getUserdata().getFullName();
+        assertTrue(AppDriver.waitFor(() -> !chatBanned(ben, cids.get(first)), 3000));
+        assertTrue(chatBanned(ben, cids.get(other)));
+    }
+
+    private static boolean chatBanned(String me, String cid) {
+        for (Member m : ChatServer.channel(me, cid, 0).getMembers()) {
+            if (!m.getUserId().equals(me)) return m.getBanned();
+        }
+        throw new AssertionError("no partner in " + cid);
     }
 
     // ---- helpers ----
