@@ -114,6 +114,7 @@ final class Accounts {
         });
         b.on("user/delete_account", r -> {
             delete(b.store, r.me);
+            FirebaseAuth.deleteAccount(r.uid);
             return map("message", "Account deleted");
         });
         b.on("user/unfreeze", r -> {

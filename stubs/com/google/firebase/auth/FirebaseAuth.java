@@ -146,6 +146,13 @@ public class FirebaseAuth {
         account.emailVerified = verified;
     }
 
+    /** Deletes the account of a uid (as the admin API's deleteUser does); its email is free again. */
+    public static void deleteAccount(String uid) {
+        synchronized (ACCOUNTS_BY_EMAIL) {
+            ACCOUNTS_BY_EMAIL.values().removeIf(account -> account.uid.equals(uid));
+        }
+    }
+
     /** The uid of the account with this email, or null. */
     public static String getUidByEmail(String email) {
         Account account = find(email);

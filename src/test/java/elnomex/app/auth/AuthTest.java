@@ -237,10 +237,16 @@ public class AuthTest {
             assertFalse(prefs.getIsLoggedIn());
             assertNull(prefs.getToken());
             assertEquals(fcm, prefs.getFcmToken());
-            // Logout keeps the account; deactivate marks the next token inactive; delete removes the profile.
+            // Logout keeps the account; deactivate marks the next token inactive; delete removes the
+            // profile and the sign-in account, so the email can sign up again.
+            if (i == 2) {
+                assertNull(FirebaseAuth.getUidByEmail(email));
+                AppDriver.newUser(email, "Sid Again");
+                continue;
+            }
             signIn(email);
             assertEquals(i != 1, JWTUtils.isActiveUser(Constants.FIREBASE_TOKEN.substring(7)));
-            assertEquals(i != 2, API.getUserDetail(0).execute().code() == 200);
+            assertEquals(200, API.getUserDetail(0).execute().code());
             FirebaseAuth.getInstance().signOut();
         }
     }
