@@ -14,7 +14,7 @@ import com.google.firebase.auth.GetTokenResult;
 /**
  * Email and password sign-in with Firebase Auth. On success the fresh ID token is stored (raw in
  * preferences, "Bearer "-prefixed in Constants.FIREBASE_TOKEN) before the listener hears true; any
- * failure reports false.
+ * failure reports false, a failed sign-in after showing its message.
  */
 public class FirebaseUtils {
 
@@ -37,6 +37,9 @@ public class FirebaseUtils {
                 FirebaseUser user = auth.getCurrentUser();
                 if (!task.isSuccessful() || user == null) {
                     Log.w("FirebaseUtils", "signInWithEmail:failure", task.getException());
+                    if (task.getException() != null) {
+                        Utils.showMessage(activity, task.getException().getMessage());
+                    }
                     sendResult(false);
                     return;
                 }
