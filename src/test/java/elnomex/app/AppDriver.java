@@ -79,6 +79,20 @@ public class AppDriver {
         return user.getUid();
     }
 
+    /** Sets the user's birth date, country and city through the app's profile update. */
+    public static void setPlace(String email, String birthDate, String country, String city) throws Exception {
+        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword(email, AppDriver.PASSWORD)
+                .getResult().getUser().getIdToken(true).getResult().getToken();
+        String[] f = new String[36];
+        f[0] = "1";
+        f[11] = birthDate;
+        f[12] = country;
+        f[13] = city;
+        assertEquals(200, API.updateProfile("", f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15],
+                f[16], f[17], f[18], f[19], f[20], f[21], f[22], f[23], f[24], f[25], f[26], f[27], f[28], f[29], f[30], f[31], f[32], f[33], f[34], f[35]).execute().code());
+        FirebaseAuth.getInstance().signOut();
+    }
+
     /** Signs the user in to Firebase and makes the app's calls carry their token, as login does. */
     public static void signIn(String email) {
         Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword(email, PASSWORD)

@@ -360,6 +360,8 @@ public class HomeActivity extends BaseActivity {
                         openNotificationFragment();
                     } else if (csType != null && csType.equalsIgnoreCase("Chat")) {
                         openConnectFragment();
+                    } else if (forHangout) {
+                        openHangoutFragment();
                     }
                     // postId is only parsed for types other than Voice and Chat, so it stays 0 for
                     // those and this block is skipped.

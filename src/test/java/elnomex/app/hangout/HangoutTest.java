@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 
 import elnomex.app.AppDriver;
-import elnomex.app.Network.API;
 import elnomex.app.R;
 import elnomex.app.activities.GroupMembersActivity;
 import elnomex.app.activities.HomeActivity;
@@ -32,7 +29,6 @@ import elnomex.app.activities.UserProfileActivity;
 import elnomex.app.fragment.HangoutFragmentV3;
 import elnomex.app.streamchat.ChatActivity;
 import elnomex.app.streamchat.GroupChatActivity;
-import elnomex.app.utils.Constants;
 import elnomex.app.utils.MyApplication;
 import io.getstream.chat.android.client.ChatServer;
 import io.getstream.chat.android.client.models.Filters;
@@ -48,7 +44,7 @@ public class HangoutTest {
         String me = AppDriver.newUser("hang.me@example.com", "Hal Gout");
         String ana = AppDriver.newUser("hang.ana@example.com", "Ana Member");
         // Mexico City, born 1985: all three seed categories apply.
-        setPlace("hang.me@example.com", "1985-05-01", "1", "1");
+        AppDriver.setPlace("hang.me@example.com", "1985-05-01", "1", "1");
         // Ana already started the "Everyone" group.
         Method create = ChatServer.class.getDeclaredMethod("createChannel", String.class, String.class, String.class, List.class, Map.class);
         create.setAccessible(true);
@@ -106,19 +102,6 @@ public class HangoutTest {
     }
 
     /** The user's country, city and birth date, through the app's own profile update call. */
-    private static void setPlace(String email, String birthDate, String country, String city) throws Exception {
-        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword(email, AppDriver.PASSWORD)
-                .getResult().getUser().getIdToken(true).getResult().getToken();
-        String[] f = new String[36];
-        f[0] = "1";
-        f[11] = birthDate;
-        f[12] = country;
-        f[13] = city;
-        assertEquals(200, API.updateProfile("", f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15],
-                f[16], f[17], f[18], f[19], f[20], f[21], f[22], f[23], f[24], f[25], f[26], f[27], f[28], f[29], f[30], f[31], f[32], f[33], f[34], f[35]).execute().code());
-        FirebaseAuth.getInstance().signOut();
-    }
-
     private static List<Member> members(String cid) {
         return ChatServer.queryMembers(cid, Filters.neutral(), null, 0, 100);
     }

@@ -55,6 +55,7 @@ public class PushTest {
                 .getResult().getUser().getIdToken(true).getResult().getToken();
         int samId = API.getUserDetail(0).execute().body().getUser().getId();
         FirebaseAuth.getInstance().signOut();
+        AppDriver.setPlace("push.me@example.com", "1985-05-01", "1", "1");
 
         HomeActivity home = (HomeActivity) AppDriver.logIn("push.me@example.com", AppDriver.PASSWORD);
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
@@ -93,6 +94,11 @@ public class PushTest {
         Intent chatTap = shadowOf(shown("Are you there?").contentIntent).getSavedIntent();
         HomeActivity chatHome = (HomeActivity) AppDriver.launch(chatTap);
         assertTrue(AppDriver.waitFor(() -> ((ViewPager) chatHome.findViewById(R.id.viewPager)).getCurrentItem() == 2, 3000));
+
+        // A hangout push: its notification opens Home on the Hangout tab.
+        service.onMessageReceived(push("Sam posted in your hangout", "type", "hangout", "action", "post"));
+        HomeActivity hangoutHome = (HomeActivity) AppDriver.launch(shadowOf(shown("Sam posted in your hangout").contentIntent).getSavedIntent());
+        assertTrue(AppDriver.waitFor(() -> ((ViewPager) hangoutHome.findViewById(R.id.viewPager)).getCurrentItem() == 1, 3000));
     }
 
     /** The posted notification with this text. */
