@@ -346,8 +346,8 @@ public class NotificationActivity extends AppCompatActivity {
                         Utils.showMessage(NotificationActivity.this,"Notification deleted successfully");
                         dialog.dismiss();
                     }
-                    // The list is replaced when current_page is still 1 or on a refresh. Otherwise
-                    // the page is appended.
+                    // The list is replaced when the page answered is page 1 or on a refresh.
+                    // Otherwise the page is appended.
                     if (currentPage == 1 || isRefresh) {
                         list.clear();
                     }
