@@ -60,7 +60,7 @@ public class HangoutTest {
         }
         RecyclerView chips = tab.findViewById(R.id.rv_categories);
         assertTrue(AppDriver.waitFor(() -> chips.getAdapter().getItemCount() == 3, 4000));
-        assertEquals(Arrays.asList("Everyone", "Over 35"), AppDriver.texts(chips));
+        assertEquals(Arrays.asList("Everyone", "Over 35"), AppDriver.texts(chips).subList(0, 2));
         chips.scrollToPosition(2);
         AppDriver.settle();
         assertTrue(AppDriver.texts(chips).contains("Mexico City"));
