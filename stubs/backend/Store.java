@@ -303,6 +303,7 @@ final class Store {
         }
         m.put("gender", num(u.p("gender")));
         m.put("age", age(u));
+        m.put("zodiac", zodiac(u));
         m.put("near_me", flt(u.p("near_me")));
         m.put("seeking_serious_relationship", num(u.p("seeking_serious_relationship")));
         m.put("image", fileUrl(u.image));
@@ -400,6 +401,24 @@ final class Store {
             return md < num(b.substring(5, 7)) * 100 + num(b.substring(8, 10)) ? years - 1 : years;
         }
         return num(u.p("age"));
+    }
+
+    private static final String[] SIGNS = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer",
+            "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+    private static final int[] SIGN_STARTS = {120, 219, 321, 420, 521, 621, 723, 823, 923, 1023, 1122, 1222};
+
+    /** The Western sun sign of the user's birth date (month*100+day against each sign's first day); "" without one. */
+    static String zodiac(User u) {
+        String b = u.p("birth_date");
+        if (!b.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            return "";
+        }
+        int md = num(b.substring(5, 7)) * 100 + num(b.substring(8, 10));
+        int i = 0;
+        while (i < SIGN_STARTS.length && md >= SIGN_STARTS[i]) {
+            i++;
+        }
+        return SIGNS[i];
     }
 
     // ---- small helpers ----

@@ -204,6 +204,7 @@ public class PeopleTest {
         AppDriver.startBackend();
         AppDriver.newUser("d-dora@example.com", "Dora Detail");
         AppDriver.newUser("d-dan@example.com", "Dan Looker");
+        AppDriver.setPlace("d-dora@example.com", "1990-06-21", "1", "1");
         as(tokenOf("d-dora@example.com"), () -> {
             API.addFeaturedVideo("dora/video.mp4").execute();
             API.createPost("", "", "Dora's first post", "", "", "").execute();
@@ -223,7 +224,8 @@ public class PeopleTest {
         assertTrue(AppDriver.texts(pages.get(0)).contains("Watch Dora Detail's featured video."));
         pager.setCurrentItem(1, false);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(pages.get(1)).contains("Dora's first post"), 4000));
-        assertTrue(AppDriver.texts(pages.get(2)).contains("About Dora Detail in their own words."));
+        assertTrue(AppDriver.texts(pages.get(2)).contains("Get to know this member Dora Detail, in their own words."));
+        assertEquals("Cancer", ((TextView) pages.get(2).findViewById(R.id.textZodiac)).getText().toString());
         assertTrue(AppDriver.texts(pages.get(3)).containsAll(List.of("1. What does your perfect weekend look like?", "00:12")));
         assertTrue(AppDriver.texts(pages.get(4)).contains("Say hi to Dora Detail and start the conversation."));
 
