@@ -81,8 +81,7 @@ public class AppDriver {
 
     /** Sets the user's birth date, country and city through the app's profile update. */
     public static void setPlace(String email, String birthDate, String country, String city) throws Exception {
-        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword(email, AppDriver.PASSWORD)
-                .getResult().getUser().getIdToken(true).getResult().getToken();
+        signIn(email);
         String[] f = new String[36];
         f[0] = "1";
         f[11] = birthDate;

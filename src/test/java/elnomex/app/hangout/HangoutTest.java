@@ -101,7 +101,6 @@ public class HangoutTest {
         assertFalse(members("Group:hangout-everyone").get(0).getUserId().equals(me));
     }
 
-    /** The user's country, city and birth date, through the app's own profile update call. */
     private static List<Member> members(String cid) {
         return ChatServer.queryMembers(cid, Filters.neutral(), null, 0, 100);
     }

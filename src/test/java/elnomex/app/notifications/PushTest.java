@@ -34,7 +34,6 @@ import elnomex.app.activities.HomeActivity;
 import elnomex.app.activities.SplashActivity;
 import elnomex.app.activities.UserProfileActivity;
 import elnomex.app.fcm.MyFirebaseMessagingService;
-import elnomex.app.utils.Constants;
 import elnomex.app.utils.MyApplication;
 import elnomex.app.utils.QuickStartPreferences;
 import io.getstream.chat.android.client.ChatServer;
@@ -51,8 +50,7 @@ public class PushTest {
         AppDriver.startBackend();
         String me = AppDriver.newUser("push.me@example.com", "Pia Push");
         String sam = AppDriver.newUser("push.sam@example.com", "Sam Pusher");
-        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword("push.sam@example.com", AppDriver.PASSWORD)
-                .getResult().getUser().getIdToken(true).getResult().getToken();
+        AppDriver.signIn("push.sam@example.com");
         int samId = API.getUserDetail(0).execute().body().getUser().getId();
         FirebaseAuth.getInstance().signOut();
         AppDriver.setPlace("push.me@example.com", "1985-05-01", "1", "1");

@@ -31,7 +31,6 @@ import elnomex.app.activities.ProfileDetailActivity;
 import elnomex.app.activities.PurchaseActivity;
 import elnomex.app.activities.PurchaseMessageActivity;
 import elnomex.app.activities.UserProfileActivity;
-import elnomex.app.utils.Constants;
 
 /**
  * The gates (jobs G1, G3, G4): inside the trial the home grid opens profiles and "view more"
@@ -54,8 +53,7 @@ public class GatesTest {
         AppDriver.newUser("gates-fresh-a@example.com", "Fresh A");
         AppDriver.newUser("gates-fresh-b@example.com", "Fresh B");
         // Nineteen profiles viewed before, through the app's own details call (is_view) as this user.
-        Constants.FIREBASE_TOKEN = "Bearer " + FirebaseAuth.getInstance().signInWithEmailAndPassword(ME, AppDriver.PASSWORD)
-                .getResult().getUser().getIdToken(true).getResult().getToken();
+        AppDriver.signIn(ME);
         for (String uid : seen) assertEquals(200, API.getUserDetail("", uid, 1).execute().code());
         FirebaseAuth.getInstance().signOut();
 
