@@ -155,6 +155,10 @@ public class CommentView {
             });
 
 
+        } else {
+            itemView.setOnLongClickListener(null);
+            itemView.setLongClickable(false);
+            itemView.setOnClickListener(null);
         }
         // These taps call the listener without a null check, so setListener must have been called
         // first.
@@ -183,6 +187,10 @@ public class CommentView {
         imgFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!textLike.isEnabled()) {
+                    return;
+                }
+                textLike.setEnabled(false);
                 if (dataObject.getCommentLikeByMe() == 0) {
                     imgFav.setSelected(true);
                     imgFav.likeAnimation();
@@ -262,7 +270,7 @@ public class CommentView {
 
                     @Override
                     public void moveToUserProfile(int position) {
-                        mListener.moveToUserProfile(position);
+                        mListener.moveToSubCommentUserProfile(position, subCommentModel.getUser().getId());
                     }
 
                     @Override
@@ -345,7 +353,7 @@ public class CommentView {
 
                     @Override
                     public void moveToUserProfile(int position) {
-                        mListener.moveToUserProfile(position);
+                        mListener.moveToSubCommentUserProfile(position, subCommentModel.getUser().getId());
                     }
 
                     @Override

@@ -85,8 +85,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
             }
 
             @Override
-            public void moveToSubCommentUserProfile(int position, int subPosition) {
-                mListener.moveToSubCommentProfile(position, subPosition);
+            public void moveToSubCommentUserProfile(int subPosition, int userId) {
+                mListener.moveToSubCommentProfile(userId, position);
             }
 
 
