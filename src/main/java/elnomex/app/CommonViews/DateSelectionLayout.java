@@ -93,8 +93,8 @@ public class DateSelectionLayout {
                 // previous day. Parts not yet chosen print as "null".
                 updateSelectedDate();
 
-                // position is 0-based, so position + 1 is the calendar month number. February is
-                // fixed at 28 here.
+                // position is 0-based, so position + 1 is the calendar month number. February has
+                // 29 days in a leap year.
                 switch (position + 1) {
 
                     case 1:
@@ -103,7 +103,7 @@ public class DateSelectionLayout {
                         break;
 
                     case 2:
-                        daysOfMonth = 28;
+                        daysOfMonth = selectedYear != null && isLeapYear(Integer.parseInt(selectedYear.trim())) ? 29 : 28;
                         setDaysOfMonth(daysOfMonth);
                         break;
 
@@ -187,8 +187,8 @@ public class DateSelectionLayout {
                     updateSelectedDate();
                     ((TextView) adapterView.getChildAt(0)).setTextColor(myContext.getResources().getColor(R.color.white));
                     ((TextView) adapterView.getChildAt(0)).setBackgroundColor(myContext.getResources().getColor(android.R.color.transparent));
-                if (isLeapYear(Integer.parseInt(yearArray.get(position)))) {
-                    daysOfMonth = 29;
+                if (monthPicker.getSelectedItemPosition() == 1) {
+                    daysOfMonth = isLeapYear(Integer.parseInt(yearArray.get(position).trim())) ? 29 : 28;
                     setDaysOfMonth(daysOfMonth);
                 }
                 } catch(Exception e) {
