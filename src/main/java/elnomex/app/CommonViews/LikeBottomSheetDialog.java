@@ -147,7 +147,7 @@ public class LikeBottomSheetDialog {
         recyclerView = view.findViewById(R.id.recyclerView);
 
         textMsgCount.setText(String.valueOf(totalComments));
-        textLikeCount.setText(myContext.getResources().getString(R.string.likes));
+        textLikeCount.setText(String.valueOf(totalLikes));
         textDislikeCount.setText(String.valueOf(totalDislikes));
         ((View) view.getParent()).setBackgroundColor(myContext.getResources()
                 .getColor(android.R.color.transparent));
@@ -388,6 +388,7 @@ public class LikeBottomSheetDialog {
             }
         });
 
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -399,7 +400,7 @@ public class LikeBottomSheetDialog {
                 // currentPage + 1 and scroll to position 19, so the last item already seen stays
                 // in view.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (commentData.getTotal() != 0 && commentData.getTo() < commentData.getTotal()) {
+                    if (commentData != null && commentData.getTotal() != 0 && commentData.getTo() < commentData.getTotal()) {
                         showProgressbar = true;
                         getCommentsList(id, csType, commentData.getCurrentPage() + 1,
                                 commentData.getTo() - 1, false);
