@@ -82,7 +82,7 @@ public class LocationSelectionBottomSheet {
                 if (editable.length() > 0) {
                     list.clear();
                     for (int i = 0; i < locations.size(); i++) {
-                        if (locations.get(i).toLowerCase(Locale.ROOT).contains(editable.toString().toLowerCase()))
+                        if (locations.get(i).toLowerCase(Locale.ROOT).contains(editable.toString().toLowerCase(Locale.ROOT)))
                             list.add(locations.get(i));
                     }
                 } else {
