@@ -101,8 +101,8 @@ public class ProfileInterestView {
         final ImageView removeSelected = viewAttribute.findViewById(R.id.iv_removeSelectedHobbies);
         final TextView tv_select_one = viewAttribute.findViewById(R.id.tv_select_one);
 
-        // Caps the text so that one chip plus its 18dp padding never exceeds the row width.
-        tv_select_one.setMaxWidth(nWidth - Utils.dpToPx(18, myContext));
+        // Caps the text so that one chip plus its remove icon and 18dp padding never exceeds the row width.
+        tv_select_one.setMaxWidth(nWidth - removeSelected.getLayoutParams().width - Utils.dpToPx(18, myContext));
         tv_select_one.setText(item.getName());
 
         // lays the chip out once its text has been measured, wrapping to a new line when the row is full
