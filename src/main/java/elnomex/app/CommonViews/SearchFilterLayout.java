@@ -291,10 +291,11 @@ public class SearchFilterLayout {
         distanceSeekBar.setMax(200);
 
         // The listener is attached after this call, so the initial progress fires no callback.
-        // searchFilter.distance is not seeded from getNearMe() and changes only when the bar
-        // moves.
+        // searchFilter.distance is seeded here from the bar's initial progress and then changes
+        // when the bar moves.
         if (user != null){
             distanceSeekBar.setProgress(user.getNearMe().intValue());
+            searchFilter.distance = distanceSeekBar.getProgress();
         }else{
 
             distanceSeekBar.setProgress(0);
@@ -442,7 +443,9 @@ public class SearchFilterLayout {
                 model.setSelected(false);
             }
         }
-        width = viewwidth.getWidth();
+        if (viewwidth != null) {
+            width = viewwidth.getWidth();
+        }
         Log.d("widthCheck", "onBindViewHolder: "+width);
         HighestEducationAdapter genderAdapt = new HighestEducationAdapter(myContext, list, true, new HighestEducationAdapter.onEducationClick() {
             @Override
@@ -556,7 +559,9 @@ public class SearchFilterLayout {
                 model.setSelected(false);
             }
         }
-        width = viewwidth.getWidth();
+        if (viewwidth != null) {
+            width = viewwidth.getWidth();
+        }
         HighestEducationAdapter adapter = new HighestEducationAdapter(myContext, list, false, new HighestEducationAdapter.onEducationClick() {
             @Override
             public void onClick(EducationModel model) {
@@ -605,14 +610,18 @@ public class SearchFilterLayout {
         list.add(noModel);
         list.add(otherModel);
 
+        if (business >= 1 && business <= 3){
+            searchFilter.business = list.get(business - 1);
+        }
+
         SearchRadioOptionAdapter adapter = new SearchRadioOptionAdapter(myContext, list);
 
         adapter.setListener(new SearchRadioOptionAdapter.ViewListener() {
             @Override
             public void onOptionSelect(EducationModel model) {
 
-                // searchFilter.business is written only on a tap. It is not seeded from the saved
-                // value shown as selected above.
+                // searchFilter.business is seeded above from the saved value shown as selected
+                // and is replaced on each tap.
                 searchFilter.business = model;
 
             }
