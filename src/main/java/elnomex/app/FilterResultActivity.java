@@ -78,7 +78,7 @@ public class FilterResultActivity extends BaseActivity {
                     startActivity(cancel);
                 } else {
                     FilterResultActivity.this.user_id = user_id;
-                    startActivityForResult(new Intent(FilterResultActivity.this, UserProfileActivity.class).putExtra("user_id", user_id), 100);
+                    startActivityForResult(new Intent(FilterResultActivity.this, UserProfileActivity.class).putExtra("user_id", user_id), profileDetailChange);
                 }
             }
         });
@@ -154,7 +154,7 @@ public class FilterResultActivity extends BaseActivity {
             if (data != null) {
                 // A missing "like_change" flag defaults to false, so nothing is updated.
                 if (data.getBooleanExtra("like_change", false)) {
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; i < searchList.size(); i++) {
                         if (searchList.get(i).getId() == data.getIntExtra("id", 0)) {
                             // The same "fav_Value" sets both the fav and liked flags. A missing
                             // value sets both to 0.
