@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -69,9 +71,15 @@ public abstract class ServerRequest<T> {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Network errors and cancellation end here. The message is only logged, and
-                    // neither abstract callback runs.
+                    // Network errors and cancellation end here. The message is logged, and a
+                    // network error then reaches onFail as a 503 carrying that message;
+                    // cancellation does not.
                     Logger.errorLog(t.getMessage());
+                    if (!call.isCanceled()) {
+                        okhttp3.Response raw = new okhttp3.Response.Builder().code(503).message(String.valueOf(t.getMessage()))
+                                .protocol(Protocol.HTTP_1_1).request(call.request()).build();
+                        failureResponse(call, Response.<T>error(ResponseBody.create("", null), raw));
+                    }
 
                 }
             });
