@@ -70,8 +70,8 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
     UserModel user;
     boolean uploading = false;
     /**
-     * Read in initUis, so it must be set before this activity starts. Null is treated like any
-     * value other than "register".
+     * Set in initUis from the "from" extra when the intent has one, and read there. Null is treated
+     * like any value other than "register".
      */
     public static String from = "";
     MediaPlayer mediaPlayer;
@@ -102,6 +102,9 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
         {
             updateProfile = intent.getBooleanExtra("UpdateProfile",false);
             fromFragment = intent.getBooleanExtra("profileFragment",false);
+            if (intent.hasExtra("from")) {
+                from = intent.getStringExtra("from");
+            }
             if (intent.hasExtra("user"))
                 user = (UserModel) intent.getSerializableExtra("user");
 
@@ -180,7 +183,7 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
                                         LogManagement.appendLog(AddFeaturedVideoActivity.this,"AddFeaturedVideoActivity: Video from camera onActivity result path is "+videopath);
                                         // MediaPlayer.create returns null when the file cannot be
                                         // opened. The getDuration call then throws, and the inner
-                                        // catch only logs it.
+                                        // catch logs it and clears videopath.
                                         MediaPlayer player = MediaPlayer.create(AddFeaturedVideoActivity.this, Uri.parse(videopath));
                                         String time = String.valueOf(player.getDuration());
                                         player.release();
@@ -211,6 +214,7 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
                                     }
 
                                 }catch (Exception e){
+                                    videopath = "";
                                     LogManagement.appendLog(AddFeaturedVideoActivity.this,"AddFeaturedVideoActivity: Video from camera onActivity result inner most catch");
                                     e.printStackTrace();
                                 }
@@ -256,8 +260,8 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
                 chooseCameraOrGallery();
                 break;
             case R.id.bt_add_video_next:
-                // While an upload chain runs, further taps are ignored. The flag is cleared only
-                // when the server call answers.
+                // While an upload chain runs, further taps are ignored. The flag is cleared when
+                // the server call answers or a transfer fails.
                 if (!uploading)
                     validationsCheck();
                 break;
@@ -331,7 +335,9 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             // Only the first row is read.
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String path = cursor.getString(column_index);
+            cursor.close();
+            return path;
         }
         return null;
     }
@@ -406,6 +412,7 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
             @Override
             public void onError(int id, Exception e) {
                 Utils.showMessage(AddFeaturedVideoActivity.this, "" + e.getMessage());
+                uploading = false;
                 if (progressDialog != null)
                     progressDialog.dismiss();
             }
@@ -422,6 +429,7 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
                     Utils.showMessage(AddFeaturedVideoActivity.this, "video Updated Successfully");
                     uploading = false;
+                    videopath = "";
                     if (updateProfile )
                     {
                         Log.d("PathCheckForUploading", "onCompletion: after upload"+response.body().getVideo());
@@ -490,7 +498,7 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
             intent.putExtra("user", user);
             startActivity(intent);
         }
-        else if (!user.getVideo().equals("") && videopath.equals("") && updateProfile || fromFragment)
+        else if (!user.getVideo().equals("") && videopath.equals("") && (updateProfile || fromFragment))
         {
             // The launching intent is reused as the result. "upload" false tells the caller that
             // no new file was sent.
@@ -585,6 +593,7 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
                                 }
 
                             }catch (Exception e){
+                                videopath = "";
                                 LogManagement.appendLog(AddFeaturedVideoActivity.this,"AddFeaturedVideoActivity: Video from gallery onActivity result inner most catch");
                                 e.printStackTrace();
                             }
