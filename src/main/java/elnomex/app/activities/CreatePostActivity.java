@@ -617,9 +617,9 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                 progressDialog.show();
 
                 // In edit mode (id set) with an attachment type still chosen, the stored fileOrg
-                // key is sent as it is and nothing is uploaded. Cancelling the attachment resets
-                // eAttachment to eNone, which routes the next send through the upload chain.
-                if (id.length() > 0 && eAttachment != CommonEnums.AttachmentTypeEnum.eNone) {
+                // key is sent as it is and nothing is uploaded. Cancelling the attachment clears
+                // fileOrg, which routes the next send through the upload chain.
+                if (id.length() > 0 && eAttachment != CommonEnums.AttachmentTypeEnum.eNone && fileOrg.length() > 0) {
                     createPost(fileOrg);
                 } else {
                     startUploadProcess(true, path);
