@@ -109,13 +109,22 @@ public class GroupAudioCallActivity extends BaseActivity {
     @Override
     protected void onPause() {
         try {
-            // The receiver is registered once, from initUI, and not again on resume. Unregistering
-            // a receiver that is not registered throws IllegalArgumentException, which is
-            // swallowed here and in onDestroy.
+            // The receiver is registered from initUI and again on resume after a pause.
+            // Unregistering a receiver that is not registered throws IllegalArgumentException,
+            // which is swallowed here and in onDestroy.
             unregisterReceiver(myReceiver);
+            myReceiver = null;
         } catch (Exception e) {
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (myReceiver == null) {
+            registerReceiver();
+        }
     }
 
     @Override
@@ -686,11 +695,12 @@ public class GroupAudioCallActivity extends BaseActivity {
                 for (int j = 0; j < userModel.size(); j++) {
                     if (roomCreated.getRemoteParticipants().get(i).getIdentity().equals(String.valueOf(userModel.get(j).getId()))) {
                         // Own identity is skipped even if it matches an entry in userModel.
-                        if (!roomCreated.getRemoteParticipants().get(i).getIdentity().equals(user_id)) {
+                        if (!roomCreated.getRemoteParticipants().get(i).getIdentity().equals(user_id)
+                                && !roomCreated.getRemoteParticipants().get(i).getRemoteVideoTracks().isEmpty()) {
                             userModel.get(j).setConnected(true);
-                            // Takes the first published video track of each matched participant,
-                            // so each one must already publish at least one video track or get(0)
-                            // throws.
+                            // Takes the first published video track of each matched participant;
+                            // participants without one are added later when their track is
+                            // subscribed.
                             userModel.get(j).setRemoteVideoTrack(roomCreated.getRemoteParticipants().get(i).getRemoteVideoTracks().get(0).getRemoteVideoTrack());
                             if (!connectedUsers.contains(userModel.get(j))) {
                                 connectedUsers.add(userModel.get(j));
