@@ -105,7 +105,9 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View view) {
                 binding.editMainView.setVisibility(View.GONE);
                 binding.bottomNavigation.setVisibility(View.VISIBLE);
-                profilePercentagePopup();
+                if (user != null) {
+                    profilePercentagePopup();
+                }
 
             }
         });
@@ -199,9 +201,14 @@ public class HomeActivity extends BaseActivity {
                         break;
                     case R.id.hangout:
                         if (navigationBarEnum != CommonEnums.NavigationBarEnum.eHangout) {
+                            CommonEnums.NavigationBarEnum previousEnum = navigationBarEnum;
                             events.MainEventClick("hangout_view");
                             navigationBarEnum = CommonEnums.NavigationBarEnum.eHangout;
                             changePage();
+                            if (binding.viewPager.getCurrentItem() != navigationBarEnum.getValue()) {
+                                navigationBarEnum = previousEnum;
+                                return false;
+                            }
                         }
                         break;
                     case R.id.message:
@@ -265,6 +272,9 @@ public class HomeActivity extends BaseActivity {
      * popup is shown and the tab is not opened.
      */
     private boolean canOpenHangoutFragment() {
+        if (user == null) {
+            return false;
+        }
         if (user.getCountryId() > 0 && user.getCityId() > 0 && user.getAge() > 0) {
             return true;
         } else {
@@ -485,6 +495,29 @@ public class HomeActivity extends BaseActivity {
             return null;
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    homeFragment = (HomeFragment) fragment;
+                    break;
+                case 1:
+                    hangoutFragment = (HangoutFragmentV3) fragment;
+                    break;
+                case 2:
+                    channelsFragment = (ChannelsFragment) fragment;
+                    break;
+                case 3:
+                    digestFragment = (DigestFragment) fragment;
+                    break;
+                case 4:
+                    profileFragment = (ProfileFragment) fragment;
+                    break;
+            }
+            return fragment;
+        }
+
 
         @Override
         public int getCount() {
@@ -577,8 +610,13 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void openHangoutFragment() {
+        CommonEnums.NavigationBarEnum previousEnum = navigationBarEnum;
         navigationBarEnum = CommonEnums.NavigationBarEnum.eHangout;
         changePage();
+        if (binding.viewPager.getCurrentItem() != navigationBarEnum.getValue()) {
+            navigationBarEnum = previousEnum;
+            return;
+        }
         binding.bottomNavigation.getMenu().getItem(navigationBarEnum.getValue()).setChecked(true);
     }
 
