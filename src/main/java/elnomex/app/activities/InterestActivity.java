@@ -192,10 +192,11 @@ public class InterestActivity extends AppCompatActivity {
 
     //---------------------------------------------------------------------------
     private void updateFilterList() {
-        // Filtered items whose id matches a selected one are flagged. Flags are only ever set
-        // here, never cleared.
+        // Filtered items whose id matches a selected one are flagged. All other filtered items
+        // are unflagged.
         if (selectedData != null) {
             for (EducationModel filteredModel : filteredData) {
+                filteredModel.setSelected(false);
                 for (EducationModel selectedModel : selectedData) {
                     if (selectedModel.getId() == filteredModel.getId()) {
                         filteredModel.setSelected(true);
@@ -231,9 +232,9 @@ public class InterestActivity extends AppCompatActivity {
         InterestsAdapter adapter = new InterestsAdapter(context, filteredData, maxSelectedAllows, true, true, new InterestsAdapter.interestClick() {
             @Override
             public void onClick(String name, List<EducationModel> data) {
-                // The callback delivers the whole current selection, so it replaces selectedData
-                // rather than adding to it.
-                selectedData.clear();
+                // The callback delivers the selection among the shown items, so it replaces their
+                // part of selectedData. Selections hidden by the current search are kept.
+                selectedData.removeAll(filteredData);
                 selectedData.addAll(data);
                 Log.d("InterestId", "onClick: after " + data.size());
             }
