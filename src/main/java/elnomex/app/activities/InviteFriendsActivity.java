@@ -50,8 +50,8 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         // The return value is ignored; the country comes from the picker's auto-detection.
         manager.getNetworkCountryIso();
         binding.ccp.setAutoDetectedCountry(true);
-        // countryCode is assigned only here, so it reflects the country detected when the screen
-        // opened.
+        // countryCode starts with the country detected when the screen opened and is refreshed
+        // from the picker on each invite.
         countryCode = binding.ccp.getSelectedCountryCode();
         // The referral code is fetched once on open. Invite taps do nothing until it arrives.
         code();
@@ -95,6 +95,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     private void verifyInvitation() {
         // The number is "00", then the country calling code, then the digits as typed. For
         // example, 44 and 7700900123 give "00447700900123".
+        countryCode = binding.ccp.getSelectedCountryCode();
         String phoneNumber = "00" + countryCode + binding.editMobileNumber.getText().toString();
 
         if (binding.editMobileNumber.getText().toString().isEmpty()) {
