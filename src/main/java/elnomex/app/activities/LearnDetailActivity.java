@@ -85,7 +85,7 @@ public class LearnDetailActivity extends AppCompatActivity {
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
+                backCheck();
             }
         });
         binding.imageLikeBang.setOnClickListener(new View.OnClickListener() {
