@@ -185,6 +185,9 @@ public class NewMessagesActivity extends BaseActivity implements View.OnClickLis
                 API.getSearchList(authToken, q, page), isLoder) {
             @Override
             public void onCompletion(Call<SearchUserModel> call, Response<SearchUserModel> response) {
+                if (!q.equals(binding.etSearch.getText().toString())) {
+                    return;
+                }
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
                     // Search results replace the previous contents rather than appending, even
                     // though a page number is passed.
