@@ -101,6 +101,12 @@ public class NotificationActivity extends AppCompatActivity {
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // Offline no request is sent, so nothing would stop the spinner or turn swiping
+                // back on.
+                if (!Utils.isNetworkConnected(NotificationActivity.this)) {
+                    binding.pullToRefresh.setRefreshing(false);
+                    return;
+                }
                 // Swiping stays off while the list is being replaced; both callbacks of
                 // notificationListApi turn it back on.
                 swipeOnItemTouchAdapter.setEnableSwipe(false);
@@ -125,8 +131,8 @@ public class NotificationActivity extends AppCompatActivity {
                 int totalItemCount = linearLayoutManager.getItemCount();
                 int pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
-                // isLoading is set when a list request starts and cleared only by a successful
-                // list response.
+                // isLoading is set when a list request starts and cleared when that request
+                // completes or fails.
                 if (!isLoading)
                 {
                     if( pastVisiblesItems + visibleItemCount >= totalItemCount )
@@ -376,6 +382,8 @@ public class NotificationActivity extends AppCompatActivity {
                 } else {
                     Utils.showMessage(NotificationActivity.this, Utils.getServerFailureMsg(NotificationActivity.this, response));
                 }
+                isLoading = false;
+                stopProgressDialog();
                 swipeOnItemTouchAdapter.setEnableSwipe(true);
             }
 
@@ -383,6 +391,8 @@ public class NotificationActivity extends AppCompatActivity {
             public void onFail(Call<NotificationListModel> call, Response<NotificationListModel> response) {
                 binding.pullToRefresh.setRefreshing(false);
                 Utils.showMessage(NotificationActivity.this, Utils.getServerFailureMsg(NotificationActivity.this, response));
+                isLoading = false;
+                stopProgressDialog();
                 swipeOnItemTouchAdapter.setEnableSwipe(true);
             }
         };
