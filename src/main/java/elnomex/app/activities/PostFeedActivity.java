@@ -288,7 +288,7 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
             getHomeDigestList(0);
         } else {
             Utils.showMessage(this, getResources().getString(R.string.check_internet_connection));
-
+            binding.pullToRefresh.setRefreshing(false);
         }
     }
 
@@ -536,9 +536,9 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
             int number = data.getIntExtra("ID", 0);
             int numberofString = data.getIntExtra("NumberofComments", 0);
 
-            if (list.size() > 0) {
-                if (number == list.get(0).data.getId()) {
-                    list.get(0).data.setComments(numberofString);
+            for (int i = 0; i < list.size(); i++) {
+                if (number == list.get(i).data.getId()) {
+                    list.get(i).data.setComments(numberofString);
                 }
             }
             postFeedAdapter.notifyDataSetChanged();
