@@ -53,7 +53,8 @@ public class ProfileDetailActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Pages are always rebuilt through getItem so each fragment gets its listener and field.
+        super.onCreate(null);
         // The binding must be set before init, which uses the view pager.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_detail);
         init();
