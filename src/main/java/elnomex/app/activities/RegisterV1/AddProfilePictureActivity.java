@@ -75,6 +75,9 @@ public class AddProfilePictureActivity extends BaseActivity implements View.OnCl
         intent = getIntent();
         if (intent != null) {
             updateProfile = intent.getBooleanExtra("UpdateProfile", false);
+            if (intent.hasExtra("from")) {
+                from = intent.getStringExtra("from");
+            }
             if (intent.hasExtra("user")) {
                 user = (UserModel) intent.getSerializableExtra("user");
             }
@@ -540,6 +543,7 @@ public class AddProfilePictureActivity extends BaseActivity implements View.OnCl
             byte[] buffer = new byte[8 * 1024];
 
 
+            targetFile = File.createTempFile("image", null);
             OutputStream outputStream = new FileOutputStream(targetFile);
             while ((read = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, read);
