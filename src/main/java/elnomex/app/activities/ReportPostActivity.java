@@ -93,6 +93,8 @@ public class ReportPostActivity extends BaseActivity implements View.OnClickList
             public void onFail(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
                 if (response.code() == 500) {
                     Utils.showMessage(ReportPostActivity.this, getResources().getString(R.string.post_already_report));
+                } else {
+                    Utils.showMessage(ReportPostActivity.this, getResources().getString(R.string.server_response_msg));
                 }
 
             }
