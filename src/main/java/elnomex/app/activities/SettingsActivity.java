@@ -296,8 +296,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * onlyLogout is true only for a plain logout, which also signs out of Firebase. Deactivate and
-     * delete pass false and skip that sign-out. Navigation to LoginActivity happens only from the
-     * chat client's disconnect callback.
+     * delete pass false and skip that sign-out. Navigation to LoginActivity happens from the chat
+     * client's disconnect callback, or directly when there is no chat client.
      */
     public void logout(final boolean onlyLogout) {
         StreamChatClient chatClient = MyApplication.getInstance().getStreamChatClient();
@@ -318,6 +318,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
             });
             MyApplication.getInstance().disconnectUser();
+        } else {
+            if (onlyLogout) {
+                FirebaseAuth.getInstance().signOut();
+            }
+            Utils.intentToActivity(SettingsActivity.this, LoginActivity.class, true);
         }
     }
 
