@@ -36,8 +36,7 @@ public class ShowVideoActivity extends BaseActivity implements View.OnClickListe
         binding.showVideo.ivBack.setImageResource(R.drawable.ic_back_zaya_white);
         if (intent != null) {
             video_url = intent.getStringExtra("video");
-            // The progress view stays visible until onPrepared hides it; after an error it stays
-            // shown.
+            // The progress view stays visible until onPrepared or onError hides it.
             binding.pp.setVisibility(View.VISIBLE);
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView(binding.videoView);
@@ -79,12 +78,13 @@ public class ShowVideoActivity extends BaseActivity implements View.OnClickListe
                 }
             });
 
-            // Returning true marks the error as handled. VideoView then shows no default error
-            // dialog, and the completion listener is not called.
+            // The progress view is hidden, and returning false lets VideoView show its default
+            // error dialog to the user.
             binding.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                    return true;
+                    binding.pp.setVisibility(View.GONE);
+                    return false;
                 }
             });
 
