@@ -50,7 +50,7 @@ public class EmailActivity extends BaseActivity
     }
     /**
      * Blocks a second lookup while one is running. It is set just before the Firebase query, and
-     * only the existing-account branch clears it again.
+     * cleared again once the query has completed.
      */
     boolean checkingEmail=false;
     private void init() {
@@ -143,6 +143,7 @@ public class EmailActivity extends BaseActivity
                     // address, so sign-up can go straight on.
                     boolean isNewUser=task.getResult().getSignInMethods().isEmpty();
                     if(isNewUser){
+                        checkingEmail=false;
                         registerUser.csEmail=email;
                         Intent intent = new Intent(EmailActivity.this, PasswordActivity.class);
                         intent.putExtra("registerUser", registerUser);
@@ -154,6 +155,11 @@ public class EmailActivity extends BaseActivity
                         // Firebase already knows this address, so the server decides whether
                         // sign-up may still continue with it.
                         checkEmailExistOnServer(email);
+                    }
+                }else{
+                    checkingEmail=false;
+                    if(task.getException()!=null){
+                        Utils.showMessage(EmailActivity.this, task.getException().getLocalizedMessage());
                     }
                 }
             }
