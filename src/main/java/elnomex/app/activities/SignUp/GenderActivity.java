@@ -75,6 +75,9 @@ public class GenderActivity extends BaseActivity
 
             else {
                 registerUser = (RegisterUser) intent.getSerializableExtra("registerUser");
+                for(int i=0;i<list.size();i++){
+                    list.get(i).setSelected(false);
+                }
                 binding.welcomeTo.setText(getString(R.string.tell_us_about_your_gender_identity) + " " + registerUser.csName);
             }
         }
