@@ -123,8 +123,8 @@ public class PasswordActivity extends BaseActivity {
             public void onClick(View view) {
                 startProgressDialog();
                 if (checkVerification) {
-                    AUTH_USER.reload();
-                    checkIfEmailVerified(AUTH_USER, registerUser.csEmail, binding.etLoginPassword.getText().toString());
+                    AUTH_USER.reload().addOnCompleteListener(reloadTask ->
+                            checkIfEmailVerified(AUTH_USER, registerUser.csEmail, binding.etLoginPassword.getText().toString()));
                 } else {
                     validationForApi();
                 }
@@ -514,6 +514,7 @@ public class PasswordActivity extends BaseActivity {
                 // Every unsuccessful creation shows the already-registered message, whatever the
                 // failure was.
                 result[0] = false;
+                stopProgressDialog();
                Utils.showMessage(this,getResources().getString(R.string.email_already_registered));
             }
         });
