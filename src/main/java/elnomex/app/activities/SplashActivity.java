@@ -220,7 +220,7 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void onUpdateConfig(boolean isUpdated) {
                     if (isUpdated) {
-                        if (Constants.appConfiguration.getAppSettings().getMinVersion() > 233)
+                        if (Constants.appConfiguration.getAppSettings().getMinVersion() != null && Constants.appConfiguration.getAppSettings().getMinVersion() > 233)
                             Utils.profilePercentagePopup(SplashActivity.this);
                         else
                             moveToNext();
