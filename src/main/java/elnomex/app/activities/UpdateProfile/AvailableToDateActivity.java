@@ -13,6 +13,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import elnomex.app.R;
 import elnomex.app.activities.BaseActivity;
@@ -196,7 +197,7 @@ public class AvailableToDateActivity extends BaseActivity {
         // Parsing the unpadded "y-3-7" and formatting it again is what produces the two-digit
         // month and day.
         SimpleDateFormat simpleDateFormat;
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         Date date = null;
 
@@ -206,7 +207,7 @@ public class AvailableToDateActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         showDate = simpleDateFormat.format(date);
         return showDate;
     }
