@@ -72,7 +72,7 @@ public class BioActivity extends BaseActivity {
             public void onClick(View v) {
                 // The trimmed text is stored on the user before the emptiness check runs.
                 user.setBio(binding.etLoginEmail.getText().toString().trim());
-                if (!(binding.etLoginEmail.getText().toString().equals("")))
+                if (!(binding.etLoginEmail.getText().toString().trim().equals("")))
                 {
                     if(updateProfile)
                     {
