@@ -87,8 +87,8 @@ public class CitySelectionActivity extends BaseActivity {
         binding.btLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirmation is gated on the user's city id being positive, in both modes.
-                if(user.getCityId() > 0)
+                // Confirmation is gated on the city of the current mode being set.
+                if(updateVisitingCity ? user.getVisitingCityId() != null : user.getCityId() > 0)
                 {
                     if(updateProfile)
                     {
@@ -188,6 +188,9 @@ public class CitySelectionActivity extends BaseActivity {
      */
     public void onCitySelection() {
 
+        if (citiesList == null) {
+            return;
+        }
 
         LayoutInflater bottomLayout = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
