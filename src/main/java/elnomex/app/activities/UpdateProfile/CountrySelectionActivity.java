@@ -85,9 +85,10 @@ public class CountrySelectionActivity extends BaseActivity {
         binding.btLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A country id above zero counts as a chosen country, whether it was loaded from
+                // A country id above zero (or, when editing the visiting country, a non-null
+                // visiting country) counts as a chosen country, whether it was loaded from
                 // the profile or set in onLocationSelection.
-                if(user.getCountryId()>0) {
+                if(updateVisitingCity ? user.getVisitingCountryId()!=null : user.getCountryId()>0) {
 
                     if(updateProfile){
                         if(updateVisitingCity){
