@@ -138,7 +138,7 @@ public class HobbiesActivity extends BaseActivity {
                 hobbies = user.getHobbies().split(",");
             }
             selectedHobbiesNumber = hobbies.length;
-            binding.skip.setText(String.valueOf(selectedHobbiesNumber) + "/3");
+            binding.skip.setText(String.valueOf(selectedHobbiesNumber) + "/" + Constants.appConfiguration.getAppSettings().getMaxHobbies());
 
             if (hobbies != null)
                 interestArrayList = new ArrayList<>(Arrays.asList(hobbies));
