@@ -131,7 +131,7 @@ public class InterestsActivity extends BaseActivity {
                 interest = user.getInterest().split(",");
             }
             selectedInterests = interest.length;
-            binding.skip.setText(String.valueOf(selectedInterests) + "/5");
+            binding.skip.setText(String.valueOf(selectedInterests) + "/" + Constants.appConfiguration.getAppSettings().getMaxInterests());
 
             if (interest != null)
                 interestArrayList = new ArrayList<>(Arrays.asList(interest));
