@@ -40,6 +40,7 @@ public class ProfileCompletionMessageActivity extends BaseActivity {
      * Decides what the button does: true opens HomeActivity, false sends the profile again.
      */
     boolean uploadSuccessfully = false;
+    private CharSequence loginLabel;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,6 +50,7 @@ public class ProfileCompletionMessageActivity extends BaseActivity {
     }
 
     public void init() {
+        loginLabel = binding.btLogin.getText();
         intent = getIntent();
         // The upload starts on creation, with no tap needed, but only when an intent is present.
         if(intent!=null){
@@ -145,6 +147,7 @@ public class ProfileCompletionMessageActivity extends BaseActivity {
                     // The button shows right away, before the animation ends. A tap during the
                     // animation already goes home because the flag is set below.
                     binding.btLogin.setVisibility(View.VISIBLE);
+                    binding.btLogin.setText(loginLabel);
                     binding.uploadingMessageTop.setText(R.string.profile_completion_successful);
                     uploadSuccessfully = true;
                 }else {
@@ -154,7 +157,7 @@ public class ProfileCompletionMessageActivity extends BaseActivity {
                     try {
                         binding.btLogin.setVisibility(View.VISIBLE);
                         // the error body can only be read once
-                        String errorMessage = response.errorBody().string();
+                        String errorMessage = response.errorBody() != null ? response.errorBody().string() : response.message();
                         binding.uploadingMessageTop.setText(errorMessage);
                         binding.btLogin.setText(R.string.try_again);
                         Utils.showMessage(ProfileCompletionMessageActivity.this,errorMessage);
