@@ -216,6 +216,10 @@ public class UpdateProfileActivity extends BaseActivity implements View.OnClickL
                     binding.dateSelectionView.setVisibility(View.VISIBLE);
                 } else {
                     binding.dateSelectionView.setVisibility(View.GONE);
+                    user.setAvailableForDateStartDate("");
+                    user.setAvailableForDateEndDate("");
+                    binding.startDate.setText("");
+                    binding.endDate.setText("");
                 }
 
             }
@@ -1135,7 +1139,7 @@ public class UpdateProfileActivity extends BaseActivity implements View.OnClickL
      * that copy.
      */
     private void populateSelectedHobbies() {
-        Logger.errorLog("user.getUserHobby() = " + user.getUserHobby().size());
+        Logger.errorLog("user.getUserHobby() = " + (user.getUserHobby() != null ? user.getUserHobby().size() : 0));
         SelectedHobbyList.clear();
         if (user.getUserHobby() != null) {
             for (int j = 0; j < user.getUserHobby().size(); j++) {
