@@ -266,7 +266,7 @@ public class UserPostActivity extends BaseActivity {
     /**
      * Fetches one page of the user's posts. Page 1 replaces the list; any other page appends to
      * it. isLoading is set before the request so the scroll listener cannot fire a second one, and
-     * only a successful response clears it.
+     * any response or failure clears it.
      */
     private void getPosts(int pageNo, int id) {
         Log.d("PostId", "onCompletion: " + postId);
@@ -275,6 +275,7 @@ public class UserPostActivity extends BaseActivity {
         new ServerRequest<PostFeedModel>(this, API.showPost(authToken, String.valueOf(id), postId, pageNo), false) {
             @Override
             public void onCompletion(Call<PostFeedModel> call, Response<PostFeedModel> response) {
+                isLoading = false;
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
                     isLoading = false;
                     // Replaces the placeholder adapter on the first success; later calls set the
@@ -319,8 +320,9 @@ public class UserPostActivity extends BaseActivity {
                     }
                     // The page counter only advances on success, so a failed page is requested
                     // again on the next scroll.
-                    currentPage++;
+                    currentPage = Math.max(pageNo, 1) + 1;
                     notificationType = 0;
+                    moveNext = true;
                     // postId, commentId and notificationType only steer the first load; clearing
                     // them keeps later pages and reloads from being filtered to that post.
                     postId = 0;
@@ -336,6 +338,7 @@ public class UserPostActivity extends BaseActivity {
 
             @Override
             public void onFail(Call<PostFeedModel> call, Response<PostFeedModel> response) {
+                isLoading = false;
                 Utils.showMessage(UserPostActivity.this, response.message());
             }
         };
@@ -608,17 +611,17 @@ public class UserPostActivity extends BaseActivity {
             Log.d("updateCreate", "onActivityResult: ");
             getPosts(1, user.getId());
         }
-        // Code 101 comes from the comments screen. Only item 0 is compared with the returned ID; a
-        // match elsewhere leaves counts as they were. A missing ID defaults to 0, so nothing
-        // matches unless a post's id is 0.
+        // Code 101 comes from the comments screen. The item with the returned ID gets the new
+        // count. A missing ID defaults to 0, so nothing matches unless a post's id is 0.
         if (requestCode == 101) {
             if (data != null) {
                 int postId = data.getIntExtra("ID", 0);
                 int count = data.getIntExtra("NumberofComments", 0);
-                if (list.size() > 0)
-                    if (postId == list.get(0).data.getId()) {
-                        list.get(0).data.setComments(count);
+                for (int i = 0; i < list.size(); i++) {
+                    if (postId == list.get(i).data.getId()) {
+                        list.get(i).data.setComments(count);
                     }
+                }
                 adapter.notifyDataSetChanged();
 
             }
