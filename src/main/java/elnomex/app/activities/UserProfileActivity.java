@@ -197,6 +197,8 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // Offline no request is sent, so nothing else would stop the spinner.
+                binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(UserProfileActivity.this));
                 getUserDetail(false);
             }
         });
@@ -341,6 +343,12 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         customBottomSheetZaya.init(getResources().getString(R.string.report_user), R.drawable.ic_report_icon_zaya, getResources().getString(R.string.block_user), R.drawable.ic_block_icon_zaya, "", 0);
     }
 
+    private void revertLikeToggle() {
+        user.setLikedByme(user.getLikedByme() == 1 ? 0 : 1);
+        user.setFavByme(user.getFavByme() == 1 ? 0 : 1);
+        userProfileLayout.updateUserData(user);
+    }
+
     private void likeUserApi(String type) {
         // Optimistic toggle. Both flags flip and the header redraws before the request is sent.
         // likeChange makes backCheck return the new fav value to the caller.
@@ -362,14 +370,17 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                     }
 
                 } else if (response.code() == Constants.AUTH_ERROR) {
+                    revertLikeToggle();
                     Utils.showMessage(UserProfileActivity.this, response.message());
                 } else {
+                    revertLikeToggle();
                     Utils.showMessage(UserProfileActivity.this, Utils.getServerFailureMsg(UserProfileActivity.this, response));
                 }
             }
 
             @Override
             public void onFail(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
+                revertLikeToggle();
                 Utils.showMessage(UserProfileActivity.this, Utils.getServerFailureMsg(UserProfileActivity.this, response));
             }
         };
@@ -590,8 +601,10 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                     }
 
                 } else if (response.code() == Constants.AUTH_ERROR) {
+                    if (currentPage > 1) currentPage--;
                     Utils.showMessage(UserProfileActivity.this, response.message());
                 } else {
+                    if (currentPage > 1) currentPage--;
                     Utils.showMessage(UserProfileActivity.this, response.message());
                 }
             }
@@ -599,6 +612,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFail(Call<PostFeedModel> call, Response<PostFeedModel> response) {
                 isUpdating = false;
+                if (currentPage > 1) currentPage--;
                 Utils.showMessage(UserProfileActivity.this, response.message());
 
             }
