@@ -131,9 +131,6 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
         // The handler is created per bind on the binding thread's looper. Progress loops for this
         // row post to it.
         final Handler mHandler = new Handler();
-        if (question.isDelete()) {
-            holder.btnDelete.performClick();
-        }
         holder.imageMic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,6 +156,9 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
                 if (recordingStart) {
                     stopAudioRecording(holder);
                 }
+                if (_AudioSavePathInDevice == null) {
+                    return;
+                }
                 // The clip length is the limit minus the seconds left. That value is shown, sent
                 // as the answer's duration, and used as the seekbar max once the upload succeeds.
                 updateMediaSeekbarText(Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsElapsed, holder);
@@ -176,6 +176,9 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
                 deleteQuestion(holder, question, position);
             }
         });
+        if (question.isDelete()) {
+            holder.btnDelete.performClick();
+        }
 
         holder.imagePlayRecord.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,6 +193,8 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
                 if (mediaPlayer[0] != null && mediaPlayer[0].isPlaying()) {
                     playRecordAudio = true;
                     mediaPlayer[0].stop();
+                    mediaPlayer[0].release();
+                    mediaPlayer[0] = new MediaPlayer();
                     imageSwitcherHandler.removeCallbacks(runnable);
                     holder.audioWave.setImageResource(R.drawable.profil_audio_wave_0);
                     holder.audioWave.setImageResource(R.drawable.profil_audio_wave_0);
@@ -271,7 +276,7 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
         });
 
         // audioDuration is one field shared by all rows. After a bind it holds the duration of the
-        // row bound last, and play taps, completion and the seekbar max all read it.
+        // row bound last, and play taps and completion read it.
         audioDuration = question.getDuration();
         holder.imagePlay1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -381,6 +386,8 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
                     if (targetPlayer != null) {
                         targetPlayer.stop();
                         mediaPlayer[0].stop();
+                        targetPlayer.release();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                         mediaPlayer[0] = new MediaPlayer();
                         holder.seekbar.setProgress(audioDuration);
@@ -429,8 +436,8 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
     }
 
     private void updateMediaProgress(final int duration, final MyViewHolder holder, final MediaPlayer mediaPlayer, final Handler mHandler) {
-        // The maximum comes from the shared audioDuration field, not the duration argument.
-        holder.seekbar.setMax(audioDuration);
+        // The maximum comes from the duration argument.
+        holder.seekbar.setMax(duration);
         homeActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -443,12 +450,10 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
                         int progress = mediaPlayer.getCurrentPosition() / 1000;
                         holder.seekbar.setProgress(progress);
                         updateMediaSeekbarText(progress, holder);
-
+                        // Each call starts its own once-per-second loop on mHandler. The loop ends
+                        // once the player it was given is no longer playing.
+                        mHandler.postDelayed(this, 1000);// re-run every second
                     }
-                    // Each call starts its own once-per-second loop on mHandler, and nothing here
-                    // removes it. The loop keeps ticking after playback ends but only touches the
-                    // views while the player it was given is playing.
-                    mHandler.postDelayed(this, 1000);// re-run every second
                 } catch (Exception e) {
                     Logger.errorLog("QuestionFragment ->updateMediaProgress = " + e.getMessage());
 
@@ -643,6 +648,7 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
         if (targetPlayer != null && targetPlayer.isPlaying()) {
             targetPlayer.stop();
             targetPlayer.reset();
+            targetPlayer.release();
             mediaPlayer[0] = null;
             imageSwitcherHandler.removeCallbacks(runnable);
             mediaPlayer[0] = new MediaPlayer();
@@ -659,6 +665,7 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
         if (targetPlayer != null && targetPlayer.isPlaying()) {
             targetPlayer.stop();
             targetPlayer.reset();
+            targetPlayer.release();
             mediaPlayer[0] = null;
             imageSwitcherHandler.removeCallbacks(runnable);
             mediaPlayer[0] = new MediaPlayer();
@@ -732,7 +739,7 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
                     holder.recordLayout.setVisibility(View.VISIBLE);
 
                     if (response.code() == Constants.AUTH_ERROR) {
-                        Utils.showMessage(homeActivity, "");
+                        Utils.showMessage(homeActivity, response.message());
                     } else {
                         Utils.showMessage(homeActivity, Utils.getServerFailureMsg(myContext, response));
                     }
@@ -882,6 +889,7 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
         if (mediaPlayer[0] != null && mediaPlayer[0].isPlaying()) {
             mediaPlayer[0].stop();
             mediaPlayer[0].reset();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
             imageSwitcherHandler.removeCallbacks(runnable);
             mediaPlayer[0] = new MediaPlayer();
