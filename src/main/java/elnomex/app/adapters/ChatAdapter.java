@@ -55,6 +55,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
      * starts.
      */
     ImageView currentImage = null;
+    /**
+     * The holder whose wave animation was started last.
+     */
+    private MyViewHolder animatingHolder = null;
     private int animationCounter = 1;
     private Handler imageSwitcherHandler;
     Runnable runnable = null;
@@ -451,6 +455,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
             Log.d("Duration", "playAudio: " + mp.getDuration() + " " + time);
             mp.getDuration();
             tv.setText(time);
+            mp.release();
         }
     }
 
@@ -479,13 +484,16 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
      */
     private void playAudio(String audioPath, ImageView iv_left_play, AppCompatTextView tv_send_audio_duration, MyViewHolder holder, boolean isRight) {
 
-        // A player that is playing is stopped and reused; otherwise a new one is created.
+        // A player that is playing is stopped; an existing player is reused and a new one is
+        // created only when none exists.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             imageSwitcherHandler.removeCallbacks(runnable);
-            holder.senderAudioWave.setImageResource(R.drawable.wave_0);
-            holder.receiverAudioWave.setImageResource(R.drawable.wave_0);
-        } else {
+            if (animatingHolder != null) {
+                animatingHolder.senderAudioWave.setImageResource(R.drawable.wave_0);
+                animatingHolder.receiverAudioWave.setImageResource(R.drawable.wave_0);
+            }
+        } else if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         }
 
@@ -508,8 +516,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        iv_left_play.setImageResource(R.drawable.ic_audio_play_icon_zaya);
+                        Toast.makeText(context, "No Audio Found", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     // The animation loop starts just before playback.
+                    animatingHolder = holder;
                     initAnimation(holder, isRight);
                     mediaPlayer.start();
 
