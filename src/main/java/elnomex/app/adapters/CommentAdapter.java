@@ -45,6 +45,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
         // The connecting line appears only when a comment has at least two sub-comments.
         if (model.getSubComments() != null && model.getSubComments().getData() != null && model.getSubComments().getData().size() > 1) {
             holder.subCommentsLineView.setVisibility(View.VISIBLE);
+        } else {
+            holder.subCommentsLineView.setVisibility(View.GONE);
         }
         // The CommentView was built once for this holder; binding only refreshes it with the model
         // and position.
