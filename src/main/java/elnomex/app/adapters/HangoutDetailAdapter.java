@@ -89,10 +89,14 @@ public class HangoutDetailAdapter extends RecyclerView.Adapter<HangoutDetailAdap
      */
     private void getChannelDetail(HangoutCategoryModel selectedModel, MyViewHolder holder) {
         ArrayList<Member> members = new ArrayList<>();
+        holder.boundModel = selectedModel;
         StreamChatQueries streamChatQueries = new StreamChatQueries(context);
         streamChatQueries.setMemberQueryListener(new StreamChatQueries.MemberQueryListener() {
             @Override
             public void onSuccess(List<Member> list) {
+                if (holder.boundModel != selectedModel) {
+                    return;
+                }
                 members.clear();
                 // A null member list is treated as empty.
                 if (list != null) {
@@ -192,6 +196,7 @@ public class HangoutDetailAdapter extends RecyclerView.Adapter<HangoutDetailAdap
         RelativeLayout DMView;
         TextView textSeeMembers;
         RecyclerView userImagesRV;
+        HangoutCategoryModel boundModel;
 
         public MyViewHolder(View view) {
             super(view);
