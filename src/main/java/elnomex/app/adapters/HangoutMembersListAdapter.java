@@ -102,6 +102,8 @@ public class HangoutMembersListAdapter extends RecyclerView.Adapter<HangoutMembe
         // Ids are compared as strings, so this hides the DM button on the current user's own row.
         if (String.valueOf(list.get(position).getUser().getId()).equals(userid))
             holder.dm.setVisibility(View.GONE);
+        else
+            holder.dm.setVisibility(View.VISIBLE);
 
 
 
