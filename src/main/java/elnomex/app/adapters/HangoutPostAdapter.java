@@ -155,6 +155,8 @@ public class HangoutPostAdapter extends RecyclerView.Adapter<HangoutPostAdapter.
         holder.textDescription.expandText(true);
         holder.textDescription.showLessText(false);
         holder.textDescription.toggle();
+        holder.textMore.setText(context.getResources().getString(R.string.load_more));
+        holder.imageCollapse.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_expand));
         holder.textDescription.setContent(list.get(position).getDescription());
         // Only the first word of the full name is shown. A name without spaces is shown whole.
         String[] name = list.get(position).getFullName().split(" ");
@@ -261,7 +263,9 @@ public class HangoutPostAdapter extends RecyclerView.Adapter<HangoutPostAdapter.
                     case 2:
                         // Delete is handled here through the server rather than through the
                         // listener. The numeric id is sent as a string.
-                        deletePost(list.get(position).getId() + "", position);
+                        int current = holder.getAdapterPosition();
+                        if (current == RecyclerView.NO_POSITION) return true;
+                        deletePost(list.get(current).getId() + "", current);
                         return true;
                     case 3:
                         if (mListener != null) {
@@ -319,6 +323,7 @@ public class HangoutPostAdapter extends RecyclerView.Adapter<HangoutPostAdapter.
      */
     private void deletePost(String id, int position) {
         String auth = "Bearer " + new QuickStartPreferences(context).getToken();
+        final DataItem item = list.get(position);
         new ServerRequest<HomeDataModel>(context, API.deletePost(auth, id), true) {
             @Override
             public void onCompletion(Call<HomeDataModel> call, Response<HomeDataModel> response) {
@@ -326,10 +331,15 @@ public class HangoutPostAdapter extends RecyclerView.Adapter<HangoutPostAdapter.
 
                     Utils.showMessage(context, context.getResources().getString(R.string.delete_post_msg));
                     // The list shrinks before notifyItemRemoved, so the item count matches when
-                    // RecyclerView re-queries. The position is the one captured when the row was
-                    // bound.
-                    list.remove(position);
-                    notifyItemRemoved(position);
+                    // RecyclerView re-queries. The position is looked up again when the response
+                    // arrives.
+                    int index = list.indexOf(item);
+                    if (index != -1) {
+                        list.remove(index);
+                        notifyItemRemoved(index);
+                        // The rows below rebind, so their listeners get their new positions.
+                        notifyItemRangeChanged(index, list.size() - index);
+                    }
 
                 } else if (response.code() == Constants.AUTH_ERROR) {
                     Utils.showMessage(context, response.message());
