@@ -124,6 +124,7 @@ public class HangoutVideoCallAdapter extends RecyclerView.Adapter<HangoutVideoCa
 
         // The name is set in every state, whatever the connection.
         holder.name1.setText(listUser.get(position).getFullName());
+        holder.name.setText(listUser.get(position).getFullName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
