@@ -43,6 +43,7 @@ public class HomeChatAdapter extends RecyclerView.Adapter<HomeChatAdapter.MyView
         TextView tv_home_title;
         LinearLayout ll_full;
         LinearLayout lineLayout;
+        ViewGroup.LayoutParams fullParams;
         @SuppressLint("NewApi")
         RecyclerView rv_home_title_list;
 
@@ -52,6 +53,7 @@ public class HomeChatAdapter extends RecyclerView.Adapter<HomeChatAdapter.MyView
             rv_home_title_list = itemView.findViewById(R.id.rv_home_title_list);
             ll_full = itemView.findViewById(R.id.ll_full);
             lineLayout = itemView.findViewById(R.id.lineLayout);
+            fullParams = ll_full.getLayoutParams();
         }
     }
 
@@ -59,7 +61,9 @@ public class HomeChatAdapter extends RecyclerView.Adapter<HomeChatAdapter.MyView
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // getUsers() must not return null. An empty list takes the collapse branch below.
         if (hobbiesList.get(position).getUsers().size() > 0) {
+            holder.ll_full.setLayoutParams(holder.fullParams);
             holder.ll_full.setVisibility(View.VISIBLE);
+            holder.lineLayout.setVisibility(View.VISIBLE);
             holder.tv_home_title.setVisibility(View.VISIBLE);
             holder.tv_home_title.setText(hobbiesList.get(position).getName());
             updateLineColor(holder.lineLayout, position);
