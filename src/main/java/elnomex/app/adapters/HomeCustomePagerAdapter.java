@@ -41,11 +41,7 @@ public class HomeCustomePagerAdapter extends PagerAdapter {
         iv_home_photos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!list.get(position).getType().equals("") || list.get(position).getType() != null || !((AdImageModel) list.get(position).getImages().get(0)).getVideoURL().equals("")) {
-                    onImageClick.onClick(list.get(position));
-                }
-
-                if (list.get(position).getImages().size() > 0) {
+                if (list.get(position).getType() != null || list.get(position).getImages().size() > 0) {
                     onImageClick.onClick(list.get(position));
                 }
             }
