@@ -2,6 +2,7 @@ package elnomex.app.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,11 +46,13 @@ public class MultipleSelectionAdapter extends RecyclerView.Adapter<MultipleSelec
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView textCountryFlag;
         RelativeLayout countryLayout;
+        ColorStateList defaultTextColors;
         public MyViewHolder(@NonNull View itemView) {
 
             super(itemView);
 
             textCountryFlag = itemView.findViewById(R.id.textEducation);
+            defaultTextColors = textCountryFlag.getTextColors();
             countryLayout = itemView.findViewById(R.id.eduLayout);
         }
     }
@@ -68,13 +71,14 @@ public class MultipleSelectionAdapter extends RecyclerView.Adapter<MultipleSelec
         EducationModel education = countryList.get(position);
         holder.textCountryFlag.setText(education.getName());
 
-        // Selected rows get the selected background and white text. Unselected rows only swap the
-        // background.
+        // Selected rows get the selected background and white text. Unselected rows swap the
+        // background and restore the layout's text colour.
         if(education.isSelected()){
             holder.countryLayout.setBackground(context.getResources().getDrawable(R.drawable.country_select));
             holder.textCountryFlag.setTextColor(context.getResources().getColor(R.color.white));
         }else{
             holder.countryLayout.setBackground(context.getResources().getDrawable(R.drawable.country_unselect));
+            holder.textCountryFlag.setTextColor(holder.defaultTextColors);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
