@@ -124,6 +124,7 @@ public class MyFavAdapter extends RecyclerView.Adapter<MyFavAdapter.MyViewHolder
                 Log.d("DATE", "" + e.getMessage());
             }
 
+            if (date_dateFormat != null) {
             inputDateStr = outputFormat.format(date_dateFormat);
 
 
@@ -132,6 +133,7 @@ public class MyFavAdapter extends RecyclerView.Adapter<MyFavAdapter.MyViewHolder
             String dateTimeforparsing[]=inputDateStr.split(" ");
             String DATE=dateTimeforparsing[0];
             String TIME=dateTimeforparsing[1];
+            }
 
             // The time field shows the user's age
             holder.binding.mTime.setText(String.valueOf(Utils.getAge(data.get(position).getUserdata().getBirthDate())));
