@@ -109,7 +109,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.iv_type_not.setVisibility(View.GONE);
         }
 
-        // With an empty createdAt, no time text is set for this row.
+        // With an empty createdAt, the time text is cleared for this row.
         if (!list.get(position).getCreatedAt().equals("")) {
             Log.d("TAG", "backend_date " + list.get(position).getCreatedAt());
             // The backend time is read as UTC. parse() stops after the milliseconds, so any
@@ -126,6 +126,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 e.printStackTrace();
                 Log.d("DATE", "" + e.getMessage());
             }
+            if (date == null) {
+                holder.tv_not_time.setText("");
+            } else {
             String input_date = outputformat.format(date);
             Log.d("TAG", "input_date " + input_date);
 
@@ -142,6 +145,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             } else {
                 holder.tv_not_time.setText(Utils.getDuration(list.get(position).getCreatedAt()));
             }
+            }
+        } else {
+            holder.tv_not_time.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
