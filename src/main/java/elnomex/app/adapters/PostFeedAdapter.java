@@ -192,6 +192,8 @@ public class PostFeedAdapter extends RecyclerView.Adapter<PostFeedAdapter.ViewHo
         holder.textDescription.showLessText(false);
         holder.textDescription.toggle();
         holder.textDescription.setContent(list.get(position).data.getDescription());
+        holder.textMore.setText(context.getResources().getString(R.string.load_more));
+        holder.imageCollapse.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_expand));
         // Only the text before the first space is shown: "Ann Lee" shows "Ann". A leading space
         // makes the first piece empty, so the name shows blank.
         String[] name = list.get(position).data.getFullName().split(" ");
