@@ -61,10 +61,14 @@ public class PostsTabsAdapter extends RecyclerView.Adapter<PostsTabsAdapter.MyVi
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        // Non-post entries skip binding, so their holder keeps whatever it showed before.
+        // Non-post entries skip binding; their holder is cleared of any earlier post.
         if (list.get(position).isPost) {
             loadPostView(holder, position);
 
+        } else {
+            holder.imagePlay.setVisibility(View.GONE);
+            holder.imagePost.setImageDrawable(null);
+            holder.imagePost.setOnClickListener(null);
         }
 
     }
