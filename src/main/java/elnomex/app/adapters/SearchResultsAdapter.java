@@ -57,9 +57,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
         holder.tv_genre_name.setText(list.get(position).getFullName());
 
+        holder.tv_genre_user_age.setText("");
         if (list.get(position).getBirthDate() != null) {
             // The age is shown only when it is above 1. Otherwise, or with no birth date, the text
-            // is left as the recycled view had it.
+            // is left empty.
             if (Utils.getAge(list.get(position).getBirthDate()) > 1)
                 holder.tv_genre_user_age.setText(String.valueOf(Utils.getAge(list.get(position).getBirthDate())));
         }
