@@ -354,7 +354,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         } else {
 
-            PendingIntent contentIntent = PendingIntent.getActivity(this, request_code, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = i != null ? PendingIntent.getActivity(this, request_code, i, PendingIntent.FLAG_UPDATE_CURRENT) : null;
             long when = System.currentTimeMillis();
             // The channel id is the app name followed by the current millis, e.g. millis 1000
             // gives app name + "1000", so each notification creates its own channel.
