@@ -287,8 +287,10 @@ public class AboutMeFragment extends Fragment {
                 binding.labelEmail.setVisibility(View.GONE);
                 binding.textEmail.setVisibility(View.GONE);
             }
-            binding.nameLabel.setText(getString(R.string.zodiac));
-            binding.textName.setText(user.getZodiac());
+            if (!isMyProfile) {
+                binding.nameLabel.setText(getString(R.string.zodiac));
+                binding.textName.setText(user.getZodiac());
+            }
             binding.textDob.setText(user.getBirthDate());
             binding.textEmail.setText(user.getEmail());
             binding.textAge.setText(String.valueOf(Utils.getAge(user.getBirthDate())));
