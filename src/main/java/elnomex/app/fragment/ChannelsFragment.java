@@ -33,6 +33,7 @@ public class ChannelsFragment extends Fragment {
 
     FragmentChannelsBinding binding;
     QuickStartPreferences preferences;
+    private boolean channelListBound;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -40,6 +41,7 @@ public class ChannelsFragment extends Fragment {
 
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_channels, container, false);
+        channelListBound = false;
         preferences = new QuickStartPreferences(getActivity());
         return binding.getRoot();
     }
@@ -71,7 +73,10 @@ public class ChannelsFragment extends Fragment {
             // The provider is scoped to this fragment, so later calls return the same view model.
             // The factory's filter applies only when it is first created.
             ChannelListViewModel listViewModel = new ViewModelProvider(this, factory).get(ChannelListViewModel.class);
-            ChannelListViewModelBinding.bind(listViewModel, binding.channelListView, this);
+            if (!channelListBound) {
+                ChannelListViewModelBinding.bind(listViewModel, binding.channelListView, getViewLifecycleOwner());
+                channelListBound = true;
+            }
 
             // The type is compared ignoring case. A channel of any other type opens nothing.
             binding.channelListView.setChannelItemClickListener(channel -> {
