@@ -53,6 +53,7 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
      * bottom of the list sets it true.
      */
     boolean showProgressbar = true;
+    boolean isPageLoading = false;
     /**
      * Stays true until the first successful digest response, so updateFragmentData fetches only
      * until one page has loaded.
@@ -107,7 +108,9 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
                 // canScrollVertically(1) is false once the list is at its bottom. A next page of
                 // -1 or less means there are no more pages.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (digestModel != null && digestModel.getNextPge() > -1) {
+                    if (digestModel != null && digestModel.getNextPge() > -1 && !isPageLoading) {
+                        // Offline no request is sent, so no answer would clear the flag.
+                        isPageLoading = Utils.isNetworkConnected(requireActivity());
                         showProgressbar = true;
                         getHomeDigestList(selectedCode, digestModel.getNextPge(), false);
                     }
@@ -165,13 +168,11 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
                             if (data != null) {
                                 HomeDigestModel.Datum itemModel = (HomeDigestModel.Datum) data.getSerializableExtra("digest");
 
-                                if (list.size() > 0) {
-                                    // Only index 0 is compared by id. A returned item matching any
-                                    // other position leaves the list unchanged.
-                                    if (itemModel.getId().intValue() == list.get(0).getId().intValue()) {
-                                        //1. Remove old object from list then add this new at index : 0
-                                        list.remove(0);
-                                        list.add(0, itemModel);
+                                for (int i = 0; i < list.size(); i++) {
+                                    // The returned item replaces the list entry with the same id.
+                                    if (itemModel.getId().intValue() == list.get(i).getId().intValue()) {
+                                        list.set(i, itemModel);
+                                        break;
                                     }
                                 }
                                 digestAdpater.notifyDataSetChanged();
@@ -206,6 +207,7 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
         new ServerRequest<HomeDigestModel>(requireActivity(), API.getHomeDigest(code, currentPage), isBtnSelectionClicked) {
             @Override
             public void onCompletion(Call<HomeDigestModel> call, Response<HomeDigestModel> response) {
+                isPageLoading = false;
 
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
 
@@ -238,6 +240,7 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFail(Call<HomeDigestModel> call, Response<HomeDigestModel> response) {
+                isPageLoading = false;
                 Utils.showMessage(requireActivity(), Utils.getServerFailureMsg(requireActivity(), response));
                 binding.pullToRefresh.setRefreshing(false);
             }
@@ -250,13 +253,11 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onCompletion(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
 
-                // Only the matching "by me" flag is set to 1. A type outside 0 and 1 changes
-                // nothing locally.
+                // The matching "by me" flag is set to 1 and the other cleared. A type outside 0
+                // and 1 clears both.
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
-                    if (type == 1)
-                        list.get(pos).setLikeByMe(1);
-                    else if (type == 0)
-                        list.get(pos).setDislikeByMe(1);
+                    list.get(pos).setLikeByMe(type == 1 ? 1 : 0);
+                    list.get(pos).setDislikeByMe(type == 0 ? 1 : 0);
 
 
                 } else if (response.code() != Constants.AUTH_ERROR) {
@@ -297,16 +298,17 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A missing ID reads as 0. As with the detail result, only the first item can be updated.
+        // A missing ID reads as 0. The item with the matching id is updated.
         if (requestCode == 101 && data != null) {
             //1. Update comment count in the item
             int contestID = data.getIntExtra("ID", 0);
             int numberOfComments = data.getIntExtra("NumberofComments", 0);
 
-            if (list.size() > 0) {
-                if (contestID == list.get(0).getId()) {
+            for (int i = 0; i < list.size(); i++) {
+                if (contestID == list.get(i).getId()) {
                     //1. Update comment count in item
-                    list.get(0).setComments(numberOfComments);
+                    list.get(i).setComments(numberOfComments);
+                    break;
                 }
             }
             digestAdpater.notifyDataSetChanged();
