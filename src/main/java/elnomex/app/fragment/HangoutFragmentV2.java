@@ -797,7 +797,9 @@ if (Constants.forceLoad){
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String path = cursor.getString(column_index);
+            cursor.close();
+            return path;
         } else
             return null;
     }
@@ -818,6 +820,7 @@ if (Constants.forceLoad){
     public void onPause() {
         // Unregisters the receiver before the fragment pauses; onResume registers it again.
         getActivity().unregisterReceiver(myReceiver);
+        myReceiver = null;
         super.onPause();
         if (iv_mu!=null)
             iv_mu.setImageResource(R.drawable.ic_play_zaya);
@@ -911,6 +914,8 @@ if (Constants.forceLoad){
             public void onFirstButtonClick() {
                 // The first button toggles group notifications: a current value of 1 is sent as 0,
                 // and anything else as 1.
+                if (currentUser == null)
+                    return;
                 if (currentUser.getHangoutPushEnable().equals(1)){
                     enableCall(currentUser.getVideoCallEnabled(),currentUser.getVoiceCallEnabled(),0);
                 }else {
@@ -934,6 +939,8 @@ if (Constants.forceLoad){
 
                 // The fourth button toggles the video call flag on the video day and the voice
                 // flag on any other day.
+                if (currentUser == null)
+                    return;
                 if (eMessageType == CommonEnums.MessageTypeEnum.eVideo){
                     if (currentUser.getVideoCallEnabled()==0){
                         enableCall(1,currentUser.getVoiceCallEnabled(),currentUser.getHangoutPushEnable());
@@ -1051,7 +1058,7 @@ if (Constants.forceLoad){
             }
             else {
                 if (eMessageType == CommonEnums.MessageTypeEnum.eVideo){
-                    if (currentUser.getVideoCallEnabled()==0){
+                    if (currentUser == null || currentUser.getVideoCallEnabled()==0){
                         customButtonsBottomSheet.init(getString(R.string.unmute_group),R.drawable.ic_bell_unmute_zaya,
                                 getString(R.string.feedback),R.drawable.ic_send_feedback_zaya,
                                 getString(R.string.exit_group),R.drawable.ic_logout_zaya,
@@ -1064,7 +1071,7 @@ if (Constants.forceLoad){
                                 getString(R.string.disable_video_calls),R.drawable.ic_logout_zaya);
                     }
                 }else {
-                    if (currentUser.getVideoCallEnabled()==0){
+                    if (currentUser == null || currentUser.getVideoCallEnabled()==0){
                         customButtonsBottomSheet.init(getString(R.string.unmute_group),R.drawable.ic_bell_unmute_zaya,
                                 getString(R.string.feedback),R.drawable.ic_send_feedback_zaya,
                                 getString(R.string.exit_group),R.drawable.ic_logout_zaya,
@@ -1236,19 +1243,21 @@ if (Constants.forceLoad){
     }
 
     /**
-     * Shows or hides the "already in a call" banner and keeps isCall in step with it. The next
-     * startAudioChat reads isCall when deciding whether to send a push.
+     * Shows or hides the "already in a call" banner; showing it marks the call as connected and
+     * hiding it clears isCall and that mark. The next startAudioChat reads both when deciding
+     * whether to send a push.
      */
     public void updateCallStatus(boolean isCall){
         if (isCall){
            binding.alreadyCall.setVisibility(View.VISIBLE);
-           this.isCall = true;
+           Constants.isCallConnected = true;
 
 
         }
         else {
             binding.alreadyCall.setVisibility(View.GONE);
             this.isCall = false;
+            Constants.isCallConnected = false;
 
         }
     }
@@ -1288,14 +1297,17 @@ if (Constants.forceLoad){
     }
 
     /**
-     * Each call builds a new receiver and keeps only the latest one in myReceiver, which is the
-     * one onPause unregisters. The filter holds only the call-ended action.
+     * Builds and registers a receiver only when none is registered yet, keeping it in myReceiver,
+     * which is the one onPause unregisters. The filter holds the call-ended and post-added actions.
      */
     private void registerReceiver(){
+        if (myReceiver != null)
+            return;
         IntentFilter filter = new IntentFilter();
 
 
         filter.addAction("ElnoMex.app.CALL_ENDED_NOTIFICATION");
+        filter.addAction("post_added");
         myReceiver = new MyReceiver1();
 
         getActivity().registerReceiver(myReceiver, filter);
@@ -1646,7 +1658,7 @@ if (Constants.forceLoad){
 
             if (intent.getAction().equals("post_added")){
                 if (hangoutListModel!=null)
-                   getLatestPost(false,intent.getIntExtra("id",0));
+                   getLatestPost(false,Integer.parseInt(intent.getStringExtra("id")));
 
             }
 
