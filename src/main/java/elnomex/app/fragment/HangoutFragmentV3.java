@@ -48,6 +48,7 @@ public class HangoutFragmentV3 extends Fragment {
     ArrayList<HangoutCategoryModel> hangoutCategoryModels = new ArrayList<>();
     HangoutCategoryModel selectedModel = null;
     HangoutDetailAdapter hangoutDetailAdapter = null;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback = null;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -145,6 +146,9 @@ public class HangoutFragmentV3 extends Fragment {
                     //3. notify or update fragment
                     hangoutCategoryModels.clear();
                     hangoutCategoryModels.addAll(response.body().getData());
+                    if (hangoutDetailAdapter != null) {
+                        hangoutDetailAdapter.notifyDataSetChanged();
+                    }
 
                     // With no categories the strip is hidden and the pager keeps its previous
                     // adapter.
@@ -191,7 +195,10 @@ public class HangoutFragmentV3 extends Fragment {
 
         // Keeps up to four pages on each side of the current one alive.
         binding.hangoutPager.setOffscreenPageLimit(4);
-        binding.hangoutPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.hangoutPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 selectHangoutModel(position);
@@ -199,7 +206,8 @@ public class HangoutFragmentV3 extends Fragment {
                 binding.rvCategories.smoothScrollToPosition(position);
                 super.onPageSelected(position);
             }
-        });
+        };
+        binding.hangoutPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     private void updateFragmentUI() {
@@ -211,6 +219,7 @@ public class HangoutFragmentV3 extends Fragment {
                 if (index > -1) {
                     hangoutDetailAdapter.notifyItemChanged(index);
                     selectHangoutModel(index);
+                    binding.hangoutPager.setCurrentItem(index);
                     binding.rvCategories.scrollToPosition(index);
                 }
             }
