@@ -192,6 +192,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // Offline no request is sent, so nothing else would stop the spinner.
+                binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(getActivity()));
                 getHomeAdsList();
                 // Passing false is meant to avoid a blocking loader during pull-to-refresh, but
                 // getCategories always creates its request with false.
@@ -465,6 +467,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         }
                     } else if (response.code() != Constants.AUTH_ERROR) {
                         Utils.showMessage(getActivity(), Utils.getServerFailureMsg(getActivity(), response));
+                        binding.pullToRefresh.setRefreshing(false);
                     }
                 }
             }
@@ -484,13 +487,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             public void onCompletion(Call<HomeSelectedCategoryModel> call, Response<HomeSelectedCategoryModel> response) {
                 if (isVisible()) {
                     if (response.body() != null && response.code() == Constants.SUCCESS) {
-                        homeSelectedCategoryModel = response.body();
                         // Only a response for the most recently requested category is drawn. A
                         // slower reply for a category the user has already left is ignored, so it
-                        // cannot overwrite the grid. homeSelectedCategoryModel is assigned just
-                        // above this check, so the paging state read by View More is whichever
-                        // response arrived last.
+                        // cannot overwrite the grid. homeSelectedCategoryModel is assigned only
+                        // after this check, so the paging state read by View More belongs to the
+                        // category that is drawn.
                         if (selectedCategoryDataId.equals(response.body().getCategoryId())) {
+                            homeSelectedCategoryModel = response.body();
                             // selectedCategoryId moves to the new category only once its data has
                             // arrived, not at the moment the chip is tapped.
                             selectedCategoryId = id;
@@ -569,10 +572,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                                     binding.rvHomeChat.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                                     binding.rvHomeChat.setAdapter(homeTitleListAdapter);
                                 }
+                            } else if (page == 1) {
+                                usersProfiles.clear();
+                                binding.rvHomeChat.setAdapter(null);
                             }
                         }
                     } else if (response.code() != Constants.AUTH_ERROR) {
                         Utils.showMessage(getActivity(), Utils.getServerFailureMsg(getActivity(), response));
+                        binding.pullToRefresh.setRefreshing(false);
+                        binding.cateforyShimmer.setVisibility(View.GONE);
+                        binding.rvHomeChat.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -581,6 +590,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             public void onFail(Call<HomeSelectedCategoryModel> call, Response<HomeSelectedCategoryModel> response) {
                 Utils.showMessage(getActivity(), Utils.getServerFailureMsg(getActivity(), response));
                 binding.pullToRefresh.setRefreshing(false);
+                binding.cateforyShimmer.setVisibility(View.GONE);
+                binding.rvHomeChat.setVisibility(View.VISIBLE);
             }
         };
     }
@@ -758,10 +769,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             public void onCompletion(Call<SearchUserModel> call, Response<SearchUserModel> response) {
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
                     if (response.body().getData().getData().size() > 0) {
-                        // searchList is never cleared here, so results from repeated searches pile
-                        // up in the list passed to FilterResultActivity.
+                        // searchList is cleared first, so only this search's results are passed
+                        // to FilterResultActivity.
+                        searchList.clear();
                         searchList.addAll(response.body().getData().getData());
-                        adapter.notifyDataSetChanged();
                         Intent i = new Intent(requireActivity(), FilterResultActivity.class);
                         // Passed as a Serializable extra, which works because searchList is an
                         // ArrayList.
