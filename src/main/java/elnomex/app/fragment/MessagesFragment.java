@@ -195,8 +195,11 @@ public class MessagesFragment extends Fragment {
     private void checkNetworkConnectivity() {
         if (Utils.isNetworkConnected(getActivity())) {
             messageListApi(false);
-        } else
+        } else {
+            binding.pullToRefresh.setRefreshing(false);
+            swipeOnItemTouchAdapter.setEnableSwipe(true);
             Utils.showMessage(getActivity(), getResources().getString(R.string.check_internet_connection));
+        }
     }
 
     public void updateMessageList(boolean showProgressDialog){
