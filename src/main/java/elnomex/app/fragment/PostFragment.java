@@ -73,7 +73,7 @@ public class PostFragment extends Fragment {
     /**
      * This is registered in a field initializer because registerForActivityResult must run before
      * the fragment is created. Create, edit and report screens all come back through here.
-     * RESULT_OK drops every loaded post and reloads the page currentPage points to.
+     * RESULT_OK drops every loaded post and reloads from page 1.
      */
     ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -82,17 +82,18 @@ public class PostFragment extends Fragment {
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         // Reload the posts after a post was created, edited or reported
+                        currentPage = 1;
                         list.clear();
                         getPosts(currentPage);
                     }
                 }
             });
     /**
-     * This goes up by one after every successful load, including reloads.
+     * After every successful load, including reloads, this is set to the page after the one loaded.
      */
     int currentPage = 1;
     /**
-     * This is set when a request starts and cleared only on a successful response. The scroll
+     * This is set when a request starts and cleared when the response or failure arrives. The scroll
      * listener checks it so it does not send overlapping page requests.
      */
     boolean isLoading = false;
@@ -158,7 +159,7 @@ public class PostFragment extends Fragment {
                 // >= 0 rules out NO_POSITION (-1) on an empty list. lastItem >= per_page skips
                 // lists shorter than one page.
                 if (!isLoading && (totalItemCount + firstItem) >= lastItem && firstItem >= 0 && lastItem >= per_page && currentPage <= lastPage)
-                    getPosts(currentPage + 1);
+                    getPosts(currentPage);
             }
         });
 
@@ -335,22 +336,32 @@ public class PostFragment extends Fragment {
                         adapter.notifyDataSetChanged();
                     }
 
-                    // Comment-related notifications open the comment sheet for the post at index
-                    // 0, with commentId selected.
+                    // Comment-related notifications open the comment sheet for the post matching
+                    // postId, with commentId selected.
                     if (notificationType == CommonEnums.NotificationEnum.eCommentOnComment.getValue() || notificationType == CommonEnums.NotificationEnum.eLikeComment.getValue()
                             || notificationType == CommonEnums.NotificationEnum.eCommentPost.getValue()) {
-                        openLikeDialog(0, commentId, CommonEnums.LikeDisLikeComment.eComment);
+                        int notifyPos = -1;
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).data.getId() == postId) {
+                                notifyPos = i;
+                            }
+                        }
+                        if (notifyPos >= 0) {
+                            openLikeDialog(notifyPos, commentId, CommonEnums.LikeDisLikeComment.eComment);
+                        }
 
                     }
                     // The notification fields are cleared after one successful load, so the scroll
                     // and the comment sheet happen only once.
-                    currentPage++;
+                    currentPage = page + 1;
                     notificationType = 0;
                     postId = 0;
                     commentId = 0;
                 } else if (response.code() == Constants.AUTH_ERROR) {
+                    isLoading = false;
                     Utils.showMessage(getActivity(), response.message());
                 } else {
+                    isLoading = false;
                     Utils.showMessage(getActivity(), response.message());
                 }
 
@@ -358,6 +369,7 @@ public class PostFragment extends Fragment {
 
             @Override
             public void onFail(Call<PostFeedModel> call, Response<PostFeedModel> response) {
+                isLoading = false;
                 Utils.showMessage(getActivity(), response.message());
             }
         };
@@ -464,12 +476,13 @@ public class PostFragment extends Fragment {
 
     private void deletePost(String id, int pos) {
         String token = "Bearer " + new QuickStartPreferences(getContext()).getToken();
-        // A successful delete only shows a message. The posts are refreshed the next time they are
-        // loaded.
+        // A successful delete shows a message and removes the row from the list.
         new ServerRequest<HomeDataModel>(getActivity(), API.deletePost(token, id), true) {
             @Override
             public void onCompletion(Call<HomeDataModel> call, Response<HomeDataModel> response) {
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
+                    list.remove(pos);
+                    adapter.notifyDataSetChanged();
                     Utils.showMessage(getActivity(), getResources().getString(R.string.delete_post_msg));
                 } else if (response.code() == Constants.AUTH_ERROR) {
                     Utils.showMessage(getActivity(), response.message());
@@ -491,15 +504,15 @@ public class PostFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This only handles request code 101 from onCommentClick. Only the post at index 0 is
+        // This only handles request code 101 from onCommentClick. Every loaded post is
         // compared against the returned id.
         if (requestCode == 101 && data != null) {
             // This local shadows the postId field, which holds the notification target.
             int postId = data.getIntExtra("ID", 0);
             int nComment = data.getIntExtra("NumberofComments", 0);
-            if (list.size() > 0) {
-                if (postId == list.get(0).data.getId()) {
-                    list.get(0).data.setComments(nComment);
+            for (int i = 0; i < list.size(); i++) {
+                if (postId == list.get(i).data.getId()) {
+                    list.get(i).data.setComments(nComment);
                 }
             }
             adapter.notifyDataSetChanged();
