@@ -206,11 +206,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onAudioClick() {
-                // Requires user to be loaded. Resets the delete and more-options flags so the
+                // Once user is loaded, resets the delete and more-options flags so the
                 // audio tab opens with no menu left open.
-                for (int i = 0; i < user.getQuestions().size(); i++) {
-                    user.getQuestions().get(i).setDelete(false);
-                    user.getQuestions().get(i).setShowMoreOptions(false);
+                if (user != null) {
+                    for (int i = 0; i < user.getQuestions().size(); i++) {
+                        user.getQuestions().get(i).setDelete(false);
+                        user.getQuestions().get(i).setShowMoreOptions(false);
+                    }
                 }
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -296,6 +298,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // Offline no request is sent, so nothing else would stop the spinner.
+                binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(getActivity()));
                 // Keeps getPosts() from making the posts grid visible when this refresh finishes;
                 // see the check there.
                 reFreshScreen = false;
@@ -402,8 +406,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     if (response.body() != null && response.code() == Constants.SUCCESS) {
                         // An empty string marks "no image". The header is redrawn from the local
                         // model without refetching.
-                        user.setImage("");
-                        updateUserUI();
+                        if (user != null) {
+                            user.setImage("");
+                            updateUserUI();
+                        }
                         Utils.showMessage(getActivity(), getString(R.string.profile_image_delete_msg));
                     } else if (response.code() == Constants.AUTH_ERROR) {
                         Utils.showMessage(getActivity(), response.message());
@@ -491,6 +497,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         // 100 is the request code used by onCreatePostClick. 101 below comes from the add-video
         // layout.
         if (requestCode == 100) {
+            currentPage = 1;
             getPosts();
         }
 
@@ -506,9 +513,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
 
         return null;
@@ -972,8 +983,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     }
                     postId = 0;
                 } else if (response.code() == Constants.AUTH_ERROR) {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     Utils.showMessage(getActivity(), response.message());
                 } else {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     Utils.showMessage(getActivity(), response.message());
                 }
             }
@@ -982,6 +999,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             public void onFail(Call<PostFeedModel> call, Response<PostFeedModel> response) {
                 binding.mDummyLayout.mainContent.setVisibility(View.GONE);
                 isUpdating = false;
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 Utils.showMessage(getActivity(), response.message());
             }
         };
