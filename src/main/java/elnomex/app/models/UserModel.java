@@ -1307,12 +1307,12 @@ public class UserModel implements Serializable {
 
     /**
      * Sticky flag: once any question has non-empty answer media, recordingAdded stays true, even
-     * if the questions are later replaced. Only setRecordingAdded(false) clears it. This needs
-     * questions to be set, and getAnswerMedia must not return null, or the loop throws
+     * if the questions are later replaced. Only setRecordingAdded(false) clears it. A null
+     * questions list is skipped, but getAnswerMedia must not return null, or the loop throws
      * NullPointerException.
      */
     public boolean isRecordingAdded() {
-        for (int i = 0; i < getQuestions().size(); i++) {
+        for (int i = 0; getQuestions() != null && i < getQuestions().size(); i++) {
             QuestionModel questionModel = getQuestions().get(i);
             if (!questionModel.getAnswerMedia().equals("")) {
                 recordingAdded = true;
