@@ -80,8 +80,7 @@ public class Userdata {
     @SerializedName("one_time_audio")
     private int oneTimeAudio;
     /**
-     * Boxed so it can be absent. getNearMe unboxes it and throws NullPointerException when the key
-     * was missing or null.
+     * Boxed so it can be absent. getNearMe reads 0 when the key was missing or null.
      */
     @SerializedName("near_me")
     private Float nearMe;
@@ -391,10 +390,10 @@ public class Userdata {
 
 
     /**
-     * Returns a primitive float, so a null nearMe throws here rather than yielding 0.
+     * Returns a primitive float, so a null nearMe yields 0.
      */
     public float getNearMe() {
-        return nearMe;
+        return nearMe == null ? 0f : nearMe;
     }
 
     public Object getFirstName() {
