@@ -93,6 +93,9 @@ public class GroupChatActivity extends AppCompatActivity {
         // Set before super so that ServerRequest callbacks arriving after teardown see the flag
         // and return without touching the UI.
         isDestroyed = true;
+        if (streamChatQueries != null) {
+            streamChatQueries.unsubscribe();
+        }
         super.onDestroy();
     }
 
@@ -205,7 +208,9 @@ public class GroupChatActivity extends AppCompatActivity {
                 if(channels.size() >0){
                     channel =channels.get(0);
                 }
-                updateHeaderInfo();
+                if (channel != null) {
+                    updateHeaderInfo();
+                }
             }
 
             @Override
@@ -268,8 +273,8 @@ public class GroupChatActivity extends AppCompatActivity {
         binding.userDetailLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Does nothing until members have loaded at least once.
-                if (memberArrayList.size() > 0) {
+                // Does nothing until members and the channel have loaded at least once.
+                if (memberArrayList.size() > 0 && channel != null) {
                     Intent intent = new Intent(context, GroupMembersActivity.class);
                     intent.putExtra("channelId", channel.getId());
                     startActivity(intent);
@@ -342,9 +347,9 @@ public class GroupChatActivity extends AppCompatActivity {
 
             }
         });
-        // The sheet is only initialised once the current user has been found among the members.
-        // The mute state read here picks the label and icon.
-        if (ownMember != null) {
+        // The sheet is only initialised once the current user has been found among the members
+        // and the channel has loaded. The mute state read here picks the label and icon.
+        if (ownMember != null && channel != null) {
             if (MyApplication.getInstance().getStreamChatClient().isChannelMuted(channel.getId())){
                 fourCustombuttonsBottomSheet.init(getString(R.string.unmute_group), R.drawable.ic_bell_unmute_zaya, getString(R.string.exit_group), R.drawable.ic_logout_zaya,
                     "", 0, "", 0);
