@@ -175,6 +175,8 @@ public class StreamChatClient {
                 public void onResult(Result<ConnectionData> result) {
                     if (!result.isSuccess()) {
                         user = null;
+                    } else {
+                        user = result.data().getUser();
                     }
                 }
             });
@@ -191,6 +193,10 @@ public class StreamChatClient {
             .enqueue(new Call.Callback<List<Device>>() {
                 @Override
                 public void onResult(Result<List<Device>> result) {
+                    if (!result.isSuccess()) {
+                        notifyDisconnectFail(result.error().getMessage());
+                        return;
+                    }
                     Device device = null;
                     for (Device item : result.data()) {
                         if (item.getToken().equalsIgnoreCase(new QuickStartPreferences(context).getFcmToken())) {
@@ -211,16 +217,28 @@ public class StreamChatClient {
                                                     if (chatClientListener != null) {
                                                         chatClientListener.onDisconnect();
                                                     }
+                                                } else {
+                                                    notifyDisconnectFail(result.error().getMessage());
                                                 }
                                             }
                                         });
+                                } else {
+                                    notifyDisconnectFail(result.error().getMessage());
                                 }
                             }
                         });
+                    } else {
+                        notifyDisconnectFail("Device not found");
                     }
                 }
             });
 
+    }
+
+    private void notifyDisconnectFail(String msg) {
+        if (chatClientListener != null) {
+            chatClientListener.onFail(msg);
+        }
     }
 
     /**
@@ -237,8 +255,8 @@ public class StreamChatClient {
 
 
     /**
-     * For groups, creation is followed by updateChannel and then addMemberInChannel, so the
-     * listener hears only from the final member step. Non-group results and failed creations are
+     * For groups, creation is followed by updateChannel and then addMemberInChannel, so on success
+     * the listener hears only from the final member step. Non-group results and failed creations are
      * reported directly.
      */
     private void createChannel(final String type, final String cID, final String groupName, final String imageURL, ArrayList<String> userIDs) {
@@ -311,6 +329,8 @@ public class StreamChatClient {
                 public void onResult(Result<Channel> result) {
                     if (result.isSuccess() && channel.getType().equalsIgnoreCase("Group")) {
                         addMemberInChannel(result.data(), userIDs);
+                    } else if (!result.isSuccess()) {
+                        sendResponse(result);
                     }
                 }
             });
