@@ -13,6 +13,8 @@ import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Filters;
 import io.getstream.chat.android.client.models.Member;
 
+import io.getstream.chat.android.client.utils.observable.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +29,7 @@ public class StreamChatQueries {
     MemberQueryListener memberQueryListener = null;
     ChannelQueryListener channelQueryListener = null;
     SubscribeQueryListener subscribeQueryListener = null;
+    private Disposable subscription = null;
     Context context;
 
     public StreamChatQueries(Context context) {
@@ -106,12 +109,14 @@ public class StreamChatQueries {
     }
 
     public void queryChannelWithUser(ArrayList<String> users, String channeltype) {
-        // This matches on the members field. With limit 1, only one channel comes back even when
-        // several match.
-        FilterObject filter = Filters.and(
-                Filters.eq("type", channeltype),
-                Filters.in("members", users)
-        );
+        // This matches channels that hold every listed user. With limit 1, only one channel comes
+        // back even when several match.
+        ArrayList<FilterObject> filters = new ArrayList<>();
+        filters.add(Filters.eq("type", channeltype));
+        for (String user : users) {
+            filters.add(Filters.in("members", user));
+        }
+        FilterObject filter = Filters.and(filters.toArray(new FilterObject[0]));
 
         QuerySortByField<Channel> sort = new QuerySortByField<>();
         int limit = 1;
@@ -140,10 +145,10 @@ public class StreamChatQueries {
     }
 
     public void querySubscribeGroupChat() {
-        // Each call registers another subscription and ignores the returned handle, so repeated
-        // calls deliver each event more than once and none can be removed from here. Only presence
+        // Each call replaces the previous subscription, so each event is delivered once. Only presence
         // and typing events are passed on.
-        MyApplication.getInstance().getStreamChatClient().chatClient.subscribeFor(
+        unsubscribe();
+        subscription = MyApplication.getInstance().getStreamChatClient().chatClient.subscribeFor(
                 new Class[]{
                         UserPresenceChangedEvent.class,
                         TypingStartEvent.class,
@@ -155,6 +160,13 @@ public class StreamChatQueries {
                     }
                 }
         );
+    }
+
+    public void unsubscribe() {
+        if (subscription != null) {
+            subscription.dispose();
+            subscription = null;
+        }
     }
 
     /**
