@@ -54,6 +54,8 @@ public interface CommonEnums {
                     return eVideo;
                 case 4:
                     return eAudio;
+                case 5:
+                    return ePost;
             }
             return eNone;
         }
@@ -285,8 +287,8 @@ public interface CommonEnums {
         eVoiceCall(9),
         eHangoutStarted(10),
         eHangout(11),
-        eProfileVerified(10),
-        eProfileVerifiedFailed(11);
+        eProfileVerified(12),
+        eProfileVerifiedFailed(13);
 
 
         private final int value;
@@ -314,7 +316,7 @@ public interface CommonEnums {
                 case 1:
                     return eMssage;
                 case 2:
-                    return eMssage;
+                    return eLikeProfile;
                 case 3:
                     return eViewProfile;
                 case 5:
@@ -404,7 +406,7 @@ public interface CommonEnums {
     enum EducationModelEnum {
         eInterest(0),
         eHobby(1),
-        eEducation(1);
+        eEducation(2);
 
         private final int value;
         EducationModelEnum(int value) {
@@ -579,6 +581,12 @@ public interface CommonEnums {
             switch (x) {
                 case -9:
                     return eMinRegister;
+                case -8:
+                    return eProfessionList;
+                case -7:
+                    return eEmployeLIst;
+                case -6:
+                    return eEducationList;
                 case -5:
                     return eIndicatorView;
                 case -4:
