@@ -293,12 +293,10 @@ public class Logger {
 
         // write to file
         String logLine = getDateTimeInString(System.currentTimeMillis()) + " : " + logText;
-        try {
-            // BufferedWriter for performance, true to set append to file flag
-            BufferedWriter buf = new BufferedWriter(new FileWriter(instance.logFile, true));
+        // BufferedWriter for performance, true to set append to file flag
+        try (BufferedWriter buf = new BufferedWriter(new FileWriter(instance.logFile, true))) {
             buf.append(logLine);
             buf.newLine();
-            buf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
