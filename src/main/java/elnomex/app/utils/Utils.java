@@ -256,8 +256,8 @@ public class Utils {
 
     public static ApiInterface requestApiDefault() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY level writes full request and response bodies to the log.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE level keeps request and response bodies out of the log.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         client.connectTimeout(1000, TimeUnit.SECONDS).writeTimeout(1000, TimeUnit.SECONDS).readTimeout(1000,
@@ -323,7 +323,7 @@ public class Utils {
             // Returns -1 when the provider has no DATA column.
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             Logger.errorLog("idx = " + idx);
-            String str = cursor.getString(idx);
+            String str = idx >= 0 ? cursor.getString(idx) : contentURI.getPath();
             cursor.close();
             return str;
         }
@@ -333,10 +333,14 @@ public class Utils {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor
+                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         } else
             return null;
     }
@@ -366,7 +370,7 @@ public class Utils {
 
         dob.setTime(date);
 
-        dob.set(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH) + 1, dob.get(Calendar.DAY_OF_MONTH));
+        dob.set(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH), dob.get(Calendar.DAY_OF_MONTH));
 
         int year = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
@@ -599,7 +603,7 @@ public class Utils {
             // stays null until a later decode sets it.
             o.inJustDecodeBounds = true;
             Bitmap bm = BitmapFactory.decodeFile(path, o);
-            int scale = 0;
+            int scale = 1;
             int width_tmp = o.outWidth, height_tmp = o.outHeight;
             while (true) {
                 // Stops halving once either side would fall below 500, so the smaller side stays
@@ -607,7 +611,7 @@ public class Utils {
                 if (width_tmp / 2 < 500 || height_tmp / 2 < 500) break;
                 width_tmp /= 2;
                 height_tmp /= 2;
-                scale++;
+                scale *= 2;
             }
 
             BitmapFactory.Options o2 = new BitmapFactory.Options();
@@ -671,10 +675,14 @@ public class Utils {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor
+                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return null;
     }
