@@ -130,6 +130,9 @@ public class HangoutChatView {
      * updateUploadStatus.
      */
     private boolean isFileUploading = false;
+    private RecyclerView.OnScrollListener chatScrollListener;
+    private RecyclerView.OnScrollListener postScrollListener;
+    private boolean isLoadingPosts = false;
 
     public interface UpdateListener {
         void onSendMessage(String file, String text, int count, String messageIdString, String type);
@@ -213,7 +216,8 @@ public class HangoutChatView {
         setchatadapter();
         // Requests older messages when the user reaches the top. chatList.get(1) is the oldest
         // loaded message because index 0 is the header. size() > 1 makes sure one exists.
-        binding.chatInclude.rvChat.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.chatInclude.rvChat.removeOnScrollListener(chatScrollListener);
+        chatScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -236,7 +240,8 @@ public class HangoutChatView {
                 super.onScrolled(recyclerView, dx, dy);
 
             }
-        });
+        };
+        binding.chatInclude.rvChat.addOnScrollListener(chatScrollListener);
     }
 
     public void initForText() {
@@ -286,9 +291,22 @@ public class HangoutChatView {
             }
         });
 
-        // Only stops playback if something was recorded. The recorded file and state are left as
-        // they are.
+        // Stops a running recording. Playback is stopped only if something was recorded. The
+        // recorded file is left as it is.
         binding.chatInclude.textCancel.setOnClickListener(view -> {
+            if (eAudioRecordState == CommonEnums.AudioRecordState.eRecord) {
+                try {
+                    if (!state) {
+                        recorder.stopRecording();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                stopTimer();
+                imageSwitcherHandler.removeCallbacks(runnable);
+                binding.chatInclude.audioWave.setImageResource(R.drawable.recording_wave_0);
+                eAudioRecordState = CommonEnums.AudioRecordState.eStop;
+            }
             if (recorderSecondsElapsed > 0) {
                 stopMediaPlayer();
                 recorderSecondsElapsed = 0;
@@ -367,7 +385,8 @@ public class HangoutChatView {
             }
         });
 
-       binding.chatInclude.rvChat.addOnScrollListener(new RecyclerView.OnScrollListener() {
+       binding.chatInclude.rvChat.removeOnScrollListener(postScrollListener);
+       postScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -376,7 +395,7 @@ public class HangoutChatView {
                 // current+1.
                 if (!recyclerView.canScrollVertically(+1)) {
                     if (eMessageType == CommonEnums.MessageTypeEnum.ePost) {
-                        if (postFeedModel != null && postFeedModel.getTo() != null && postFeedModel.getTotal() != null) {
+                        if (!isLoadingPosts && postFeedModel != null && postFeedModel.getTo() != null && postFeedModel.getTotal() != null) {
                             if (postFeedModel.getTo() < postFeedModel.getTotal()) {
                                 gethangutPostList((postFeedModel.getCurrentPage() + 1));
                             }
@@ -384,7 +403,8 @@ public class HangoutChatView {
                     }
                 }
             }
-        });
+        };
+       binding.chatInclude.rvChat.addOnScrollListener(postScrollListener);
         // Always restarts from page 1, which clears listPost and rebuilds the adapter.
         gethangutPostList(1);
 
@@ -599,10 +619,13 @@ public class HangoutChatView {
 
     private void gethangutPostList(int currentPage) {
         String accessToken = "Bearer " + new QuickStartPreferences(context).getToken();
+        // Offline no request is sent, so no answer would clear the flag.
+        isLoadingPosts = Utils.isNetworkConnected(context);
 
         new ServerRequest<PostFeedModel>(context, API.getHangoutPostFeed(accessToken, currentPage, String.valueOf(hangoutId)), true) {
             @Override
             public void onCompletion(Call<PostFeedModel> call, Response<PostFeedModel> response) {
+                isLoadingPosts = false;
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
                     // Page 1 drops the adapter and list, then adds the header slot back, so
                     // setPostAdapter runs again below. Later pages append to the list and reuse
@@ -612,8 +635,8 @@ public class HangoutChatView {
                         listPost.clear();
                         // Add Header
                         listPost.add(null);
+                        binding.chatInclude.rvChat.setLayoutManager(new LinearLayoutManager(context));
                     }
-                    binding.chatInclude.rvChat.setLayoutManager(new LinearLayoutManager(context));
                     postFeedModel = response.body().getData();
                     populatePostData(postFeedModel.getData());
                     if (postFeedAdapter == null) {
@@ -626,6 +649,7 @@ public class HangoutChatView {
 
             @Override
             public void onFail(Call<PostFeedModel> call, Response<PostFeedModel> response) {
+                isLoadingPosts = false;
                 Utils.showMessage(context, Utils.getServerFailureMsg(context, response));
             }
         };
@@ -673,8 +697,8 @@ public class HangoutChatView {
 
             @Override
             public void onCommentClick(int position) {
-                context.startActivityForResult(new Intent(context, CommentsActivity.class).putExtra("ID", postFeedModel.getData()
-                        .get(position - 1).getId()).putExtra("ENUM", "post"), 101);
+                context.startActivityForResult(new Intent(context, CommentsActivity.class).putExtra("ID", listPost.get(position)
+                        .data.getId()).putExtra("ENUM", "post"), 101);
             }
 
             @Override
@@ -947,6 +971,7 @@ public class HangoutChatView {
                 initAnimation();
                 binding.chatInclude.imageMic.setImageResource(R.drawable.ic_send_audio_pause_icon);
                 eAudioRecordState = CommonEnums.AudioRecordState.eRecord;
+                state = false;
                 recorder.startRecording();
                 startTimer();
                 break;
