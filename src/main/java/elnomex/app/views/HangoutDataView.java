@@ -361,6 +361,9 @@ public class HangoutDataView {
      */
     private void playAudio(String audioFile, ImageView img_play, boolean isFromRight) {
         if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
         } else if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
@@ -378,8 +381,10 @@ public class HangoutDataView {
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(audioFile);
                     mediaPlayer.prepare();
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
+                    img_play.setImageResource(R.drawable.ic_audio_play_icon_zaya);
+                    return;
                 }
                 // The ticker is posted before start() so the first wave frame and time text appear
                 // as playback begins.
