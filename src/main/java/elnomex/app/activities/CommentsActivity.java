@@ -269,6 +269,8 @@ public class CommentsActivity extends BaseActivity{
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // Offline no request is sent, so nothing else would stop the spinner.
+                binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(CommentsActivity.this));
                 getCommentsList(id,csType,1,0,false);
             }
         });
@@ -539,7 +541,7 @@ public class CommentsActivity extends BaseActivity{
             Intent intent = new Intent(CommentsActivity.this, UserProfileActivity.class);
             intent.putExtra("user_id",String.valueOf(commentList.get(position).getUserId()));
             intent.putExtra("user", commentList.get(position).getUser());
-            startActivity(intent);
+            startActivityForResult(intent, profileDetailChange);
             // Marks the comment's user as viewed locally, only once the profile is opened.
             commentList.get(position).setViewedByMe(1);
         }
