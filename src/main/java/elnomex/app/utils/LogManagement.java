@@ -67,10 +67,10 @@ public class LogManagement {
             SimpleDateFormat sdf = new SimpleDateFormat(dateformat, Locale.getDefault());
             String stringTime = sdf.format(currentTime);
             // Every call adds exactly one timestamped line to today's file.
-            BufferedWriter buf = new BufferedWriter(new FileWriter(logFile, true)); // append mode
-            buf.append(stringTime + " " + log);
-            buf.newLine();
-            buf.close();
+            try (BufferedWriter buf = new BufferedWriter(new FileWriter(logFile, true))) { // append mode
+                buf.append(stringTime + " " + log);
+                buf.newLine();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -104,13 +104,13 @@ public class LogManagement {
                     // stay in the result.
                     try {
                         Log.d("LOG_FILE", "readLog: "+logFiles.get(i).length());
-                        BufferedReader br = new BufferedReader(new FileReader(logFiles.get(i)));
-                        String line;
-                        while ((line = br.readLine()) != null)  {
-                            debugLog.append(line);
-                            debugLog.append('\n');
+                        try (BufferedReader br = new BufferedReader(new FileReader(logFiles.get(i)))) {
+                            String line;
+                            while ((line = br.readLine()) != null)  {
+                                debugLog.append(line);
+                                debugLog.append('\n');
+                            }
                         }
-                        br.close();
                     } catch (IOException e) {
                         // skip files that cannot be read
                     }
@@ -153,10 +153,10 @@ public class LogManagement {
             String dateformat = "dd-MMM-yyyy";
             SimpleDateFormat sdf = new SimpleDateFormat(dateformat, Locale.getDefault());
             String stringTime = sdf.format(currentTime);
-            BufferedWriter buf = new BufferedWriter(new FileWriter(logFile, true)); // append mode
-            buf.append(stringTime + " " + log);
-            buf.newLine();
-            buf.close();
+            try (BufferedWriter buf = new BufferedWriter(new FileWriter(logFile, true))) { // append mode
+                buf.append(stringTime + " " + log);
+                buf.newLine();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
