@@ -174,6 +174,7 @@ public class HangoutAdapter extends RecyclerView.Adapter<HangoutAdapter.ViewHold
 
             player.getDuration();
             textView.setText(duration);
+            player.release();
         }
     }
 
