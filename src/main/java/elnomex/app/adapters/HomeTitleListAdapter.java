@@ -92,7 +92,8 @@ public class HomeTitleListAdapter extends RecyclerView.Adapter<HomeTitleListAdap
         }
         holder.home_title_name.setText(homeData.get(position).getFullName());
         // The age text is set only for a non-empty birth date that yields an age above 0.
-        // Otherwise the text is left untouched.
+        // Otherwise the text is left empty.
+        holder.tv_home_title_age.setText("");
         if (homeData.get(position).getBirthDate() != null && !homeData.get(position).getBirthDate().isEmpty()) {
             if (Utils.getAge(homeData.get(position).getBirthDate()) > 0) {
                 holder.tv_home_title_age.setText("" + Utils.getAge(homeData.get(position).getBirthDate()));
