@@ -135,6 +135,7 @@ public class MessageFragAdapter extends RecyclerView.Adapter<MessageFragAdapter.
                 Log.d("DATE", "" + e.getMessage());
             }
 
+            if (date_dateFormat != null) {
             inputDateStr = outputFormat.format(date_dateFormat);
 
 
@@ -155,6 +156,7 @@ public class MessageFragAdapter extends RecyclerView.Adapter<MessageFragAdapter.
                 // For older messages getDuration receives the raw createdAt string, not the parsed
                 // Date.
                 holder.tv_message_time.setText(Utils.getDuration(list.get(position).getLastMessage().getCreatedAt()));
+            }
             }
 
 
