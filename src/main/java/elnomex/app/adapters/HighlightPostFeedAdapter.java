@@ -110,6 +110,8 @@ public class HighlightPostFeedAdapter extends RecyclerView.Adapter<HighlightPost
         holder.textDescription.showLessText(false);
         holder.textDescription.toggle();
         holder.textDescription.setContent(list.get(position).data.getDescription());
+        holder.textMore.setText(context.getResources().getString(R.string.load_more));
+        holder.imageCollapse.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_expand));
 
         // Only the first space-separated word of the full name is shown. A name without spaces is
         // shown whole.
