@@ -122,6 +122,9 @@ public class AuthTest {
         email.findViewById(R.id.bt_login).performClick();
         Activity password = next();
         assertTrue(password instanceof PasswordActivity);
+        // Back on the email screen, Continue goes on again.
+        email.findViewById(R.id.bt_login).performClick();
+        assertTrue(next() instanceof PasswordActivity);
         // Each of the five rules is listed until met; the button waits for all four agreements.
         fillPassword(password, "secret", "secret");
         String tip = ((TextView) password.findViewById(R.id.passValidation)).getText().toString();

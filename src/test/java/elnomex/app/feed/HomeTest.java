@@ -2,6 +2,7 @@ package elnomex.app.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,10 @@ public class HomeTest {
         List<String> texts = AppDriver.texts(detail.findViewById(android.R.id.content));
         assertTrue(texts.toString(), texts.containsAll(List.of("Summer music night",
                 "Live bands and food stalls in the old town square.", "Old Town Square", "+15550100001")));
+        // A tap on the ad's picture opens its detail once.
+        home.findViewById(R.id.iv_home_photos).performClick();
+        assertEquals(AdsDetailActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+        assertNull(AppDriver.nextStarted());
 
         // The second ad is a video: play opens the video viewer with its URL.
         ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(1);

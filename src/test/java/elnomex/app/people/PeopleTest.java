@@ -158,8 +158,11 @@ public class PeopleTest {
     public void reportThenBlockAnotherUser() throws Exception {
         AppDriver.startBackend();
         AppDriver.newUser("r-rita@example.com", "Rita Reported");
-        AppDriver.newUser("r-ron@example.com", "Ron Reporter");
+        String rex = AppDriver.newUser("r-rex@example.com", "Rex Other");
+        String ron = AppDriver.newUser("r-ron@example.com", "Ron Reporter");
         UserProfileActivity profile = openProfile(AppDriver.logIn("r-ron@example.com", AppDriver.PASSWORD), "Rita");
+        // Ron already chats with someone else, so the block must find the chat that Rita is in.
+        MyApplication.getInstance().getStreamChatClient().chatClient.createChannel("Single", "", List.of(ron, rex), new HashMap<>()).execute();
         shadowOf(profile).receiveResult(AppDriver.nextStarted(), Activity.RESULT_CANCELED, new Intent());
 
         // "..." → Report: a reason is required, then the report is sent.
@@ -279,6 +282,11 @@ public class PeopleTest {
         assertEquals("39-50", ((TextView) again.findViewById(R.id.textAgeRangeValue)).getText().toString());
         // (A drag shows "min to max", a load "min-max".)
         assertEquals(shown.toString().replace(" to ", "-"), AppDriver.texts(again.findViewById(android.R.id.content)).toString());
+
+        // Applied again untouched, the saved distance stays.
+        again.findViewById(R.id.btnApplyFilter).performClick();
+        assertTrue(AppDriver.waitFor(again::isFinishing, 4000));
+        assertEquals(50, API.getUserDetail("", "", 0).execute().body().getUser().getNearMe().intValue());
     }
 
     @Test
