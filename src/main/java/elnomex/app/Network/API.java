@@ -101,17 +101,17 @@ public class API {
         return Utils.requestApiDefault().logout("api/user/delete_account");
     }
 
-    public static Call<UserDetailModel> reactivate(String access_token) {
-        return Utils.requestApiDefault().reactivateAccount("api/user/reactivate_account", access_token);
+    public static Call<UserDetailModel> reactivate(String deviceToken) {
+        return Utils.requestApiDefault().reactivateAccount("api/user/reactivate_account", deviceToken);
     }
 
     // The fields after accessToken are forwarded to the endpoint in the same order.
-    public static Call<SingleMsgModel> updateProfile(String accessToken, String field1, String field2, String field3, String field4, String field5, String field6, String field7, String field8, String field9, String field10, String field11, String field12, String field13, String field14, String field15, String field16, String field17, String field18, String field19, String field20, String field21, String field22, String field23, String field24, String field25, String field26, String field27, String field28, String field29, String field30, String field31, String field32, String field33, String field34, String field35, String field36) {
+    public static Call<SingleMsgModel> updateProfile(String accessToken, String isuserUpdate, String fullName, String gender, String countryCode, String phone, String deviceToken, String deviceType, String email, String height, String education, String employment, String birthDate, String countryId, String cityId, String career, String bio, String hobbies, String interest, String topicOfInterest, String interestedGender, String interestedMinAge, String interestedMaxAge, String interestedMinHeight, String interestedMaxHeight, String interestedEducation, String interestedEmployment, String interestedBusiness, String nearMe, String age, String visitingCityId, String seekingSeriousRelationship, String availableForDateStartDate, String availableForDateEndDate, String interestedInterests, String interestedHobbies, String interestedEducation2) {
         // All 36 arguments are plain strings, so the compiler cannot catch two of them swapped at
         // a call site. A swapped value simply goes out in the other field's slot.
-        return Utils.requestApiDefault().updateProfile("api/register_or_update", field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12,
-                field13, field14, field15, field16, field17, field18, field19, field20, field21, field22, field23, field24,
-                field25, field26, field27, field28, field29, field30, field31, field32, field33, field34, field35, field36);
+        return Utils.requestApiDefault().updateProfile("api/register_or_update", isuserUpdate, fullName, gender, countryCode, phone, deviceToken, deviceType, email, height, education, employment, birthDate,
+                countryId, cityId, career, bio, hobbies, interest, topicOfInterest, interestedGender, interestedMinAge, interestedMaxAge, interestedMinHeight, interestedMaxHeight,
+                interestedEducation, interestedEmployment, interestedBusiness, nearMe, age, visitingCityId, seekingSeriousRelationship, availableForDateStartDate, availableForDateEndDate, interestedInterests, interestedHobbies, interestedEducation2);
     }
 
     public static Call<RegisterUserModel> registerApiMinV2(RegisterUser user, String firebase_device_token) {
@@ -148,12 +148,12 @@ public class API {
         return Utils.requestApiDefault().addFeaturedVideo("api/user/update_video", video);
     }
 
-    public static Call<HomeDigestModel> getHomeDigest(String access_token, int page) {
-        return Utils.requestApiDefault().getHomeDigestList("api/digest/posts_v2", access_token, page);
+    public static Call<HomeDigestModel> getHomeDigest(String lang, int page) {
+        return Utils.requestApiDefault().getHomeDigestList("api/digest/posts_v2", lang, page);
     }
 
-    public static Call<SingleMsgModel> setDigestLike(int post_id, String access_token) {
-        return Utils.requestApiDefault().setDigestLikeDislike("api/digest/likedislikedigest", post_id, access_token);
+    public static Call<SingleMsgModel> setDigestLike(int digestId, String likeOrDislike) {
+        return Utils.requestApiDefault().setDigestLikeDislike("api/digest/likedislikedigest", digestId, likeOrDislike);
     }
 
 
@@ -166,13 +166,13 @@ public class API {
     }
 
 
-    public static Call<LikeDislikeModel> getLikeDislikeList(String access_token, int post_id, String offset, String comment_id) {
-        // offset and comment_id are passed as strings, while post_id stays an int.
-        return Utils.requestApiDefault().getLikeDisLikeList("api/likedislikebyusers/get", post_id, offset, comment_id);
+    public static Call<LikeDislikeModel> getLikeDislikeList(String access_token, int id, String type, String likeOrDislike) {
+        // type and likeOrDislike are passed as strings, while id stays an int.
+        return Utils.requestApiDefault().getLikeDisLikeList("api/likedislikebyusers/get", id, type, likeOrDislike);
     }
 
-    public static Call<CommentDataModel> getCommentList(String access_token, int post_id, String image_url, int comment_id) {
-        return Utils.requestApiDefault().getCommentList("api/comments/view", post_id, image_url, comment_id);
+    public static Call<CommentDataModel> getCommentList(String access_token, int commentOnId, String postOrDigest, int page) {
+        return Utils.requestApiDefault().getCommentList("api/comments/view", commentOnId, postOrDigest, page);
     }
 
     public static Call<SingleCommentModel> addNewComment(String access_token, int post_id, int comment_id, String file, String description) {
@@ -211,25 +211,25 @@ public class API {
         return Utils.requestApiDefault().getHomeAdsDetail("api/user/ad_detail", ad_id);
     }
 
-    public static Call<SearchUserModel> getSearchList(String access_token, String lat, int radius) {
-        return Utils.requestApiDefault().getSearchResult("api/user/listusers", lat, radius);
+    public static Call<SearchUserModel> getSearchList(String access_token, String text, int page) {
+        return Utils.requestApiDefault().getSearchResult("api/user/listusers", text, page);
     }
 
-    public static Call<SearchUserModel> filterUser(String access_token, String lat, String filerText, String max_age, String min_age, String filter_gender, String country_id, String radius, String user_type, String approch_calculation, String cat_id, String job_category_id, String floor_stage_id) {
-        return Utils.requestApiDefault().filterUser("api/user/filterusers", lat, filerText, max_age, min_age, filter_gender, country_id, radius, user_type, approch_calculation, cat_id, job_category_id, floor_stage_id);
+    public static Call<SearchUserModel> filterUser(String access_token, String nearMe, String gender, String interestedBusiness, String employment, String education, String interestedMinAge, String interestedMaxAge, String interestedMinHeight, String interestedMaxHeight, String interests, String lat, String lng) {
+        return Utils.requestApiDefault().filterUser("api/user/filterusers", nearMe, gender, interestedBusiness, employment, education, interestedMinAge, interestedMaxAge, interestedMinHeight, interestedMaxHeight, interests, lat, lng);
     }
 
-    public static Call<UserDetailModel> getUserDetail(String access_token, String fb_id, int user_id) {
-        // A non-null, non-empty fb_id selects getUserDetailFB; null or "" falls back to the
-        // token-based getUserDetail. Both branches use the same path and user_id.
-        if (fb_id != null&&!fb_id.isEmpty()) {
-            return Utils.requestApiDefault().getUserDetailFB("api/user/details", fb_id, user_id);
+    public static Call<UserDetailModel> getUserDetail(String userId, String fbId, int isView) {
+        // A non-null, non-empty fbId selects getUserDetailFB; null or "" falls back to the
+        // userId-based getUserDetail. Both branches use the same path and isView.
+        if (fbId != null&&!fbId.isEmpty()) {
+            return Utils.requestApiDefault().getUserDetailFB("api/user/details", fbId, isView);
         }
-        return Utils.requestApiDefault().getUserDetail("api/user/details", access_token, user_id);
+        return Utils.requestApiDefault().getUserDetail("api/user/details", userId, isView);
     }
 
-    public static Call<UserDetailModel> getUserDetail(int user_id) {
-        return Utils.requestApiDefault().getUserDetail("api/user/details", user_id);
+    public static Call<UserDetailModel> getUserDetail(int isView) {
+        return Utils.requestApiDefault().getUserDetail("api/user/details", isView);
     }
 
     public static Call<DeviceTokenModel> deviceToken(String access_token, String token) {
@@ -248,32 +248,32 @@ public class API {
         return Utils.requestApiDefault().ResentSearch("api/user/recent_search");
     }
 
-    public static Call<SingleMsgModel> blockUser(String access_token, String user_id, String status) {
-        return Utils.requestApiDefault().blockUser("api/user/block_user", access_token, user_id, status);
+    public static Call<SingleMsgModel> blockUser(String firebaseUid, String userId, String type) {
+        return Utils.requestApiDefault().blockUser("api/user/block_user", firebaseUid, userId, type);
     }
 
-    public static Call<SingleMsgModel> reportUser(String access_token, String user_id, String status) {
-        return Utils.requestApiDefault().reportUser("api/user/report_user", access_token, user_id, status);
+    public static Call<SingleMsgModel> reportUser(String reportFirebaseUid, String reportUserId, String reason) {
+        return Utils.requestApiDefault().reportUser("api/user/report_user", reportFirebaseUid, reportUserId, reason);
     }
 
-    public static Call<SingleMsgModel> reportContent(String access_token, String content_id, String status) {
-        return Utils.requestApiDefault().reportContent("api/hangouts/report_hangout_content", content_id, status);
+    public static Call<SingleMsgModel> reportContent(String access_token, String messageId, String reason) {
+        return Utils.requestApiDefault().reportContent("api/hangouts/report_hangout_content", messageId, reason);
     }
 
     public static Call<SingleMsgModel> reportPost(String access_token, String post_id, String reason) {
         return Utils.requestApiDefault().reportPost("api/post/report_post", post_id, reason);
     }
 
-    public static Call<SingleMsgModel> likeUser(String access_token, String isFavourite, String user_id) {
-        return Utils.requestApiDefault().likeUser("api/user/like_user", isFavourite, user_id);
+    public static Call<SingleMsgModel> likeUser(String access_token, String userId, String type) {
+        return Utils.requestApiDefault().likeUser("api/user/like_user", userId, type);
     }
 
-    public static Call<SingleMsgModel> createPost(String accessToken, String file_name, String has_video, String status, String broadcast, String location) {
-        return Utils.requestApiDefault().CreatePost("api/user/add_post", file_name, has_video, status, broadcast, location);
+    public static Call<SingleMsgModel> createPost(String accessToken, String postId, String description, String type, String dataFile, String hangoutId) {
+        return Utils.requestApiDefault().CreatePost("api/user/add_post", postId, description, type, dataFile, hangoutId);
     }
 
-    public static Call<PostFeedModel> showPost(String access_token, String post_id, int page, int limit) {
-        return Utils.requestApiDefault().showPostModel("api/user/get_posts", post_id, page, limit);
+    public static Call<PostFeedModel> showPost(String access_token, String userId, int postId, int page) {
+        return Utils.requestApiDefault().showPostModel("api/user/get_posts", userId, postId, page);
     }
 
     public static Call<MessageListModel> messageList(String access_token) {
@@ -288,26 +288,26 @@ public class API {
         return Utils.requestApiDefault().newMessageSuggestions("api/user/suggested_users", lat_long);
     }
 
-    public static Call<ReportModel> reportList(String access_token, String report) {
-        return Utils.requestApiDefault().reportList("api/user/report_reasons", report);
+    public static Call<ReportModel> reportList(String access_token, String page) {
+        return Utils.requestApiDefault().reportList("api/user/report_reasons", page);
     }
 
-    public static Call<ReportModel> reportHangoutList(String access_token, String report) {
-        return Utils.requestApiDefault().reportHangoutList("api/hangouts/report_hangout_reasons", report);
+    public static Call<ReportModel> reportHangoutList(String access_token, String page) {
+        return Utils.requestApiDefault().reportHangoutList("api/hangouts/report_hangout_reasons", page);
     }
 
     public static Call<ReportModel> reportPostList(String access_token) {
         // Shares the reportList request method with reportList(); only the path differs, and the
-        // report argument is fixed to "1".
+        // page argument is fixed to "1".
         return Utils.requestApiDefault().reportList("api/post/report_reasons", "1");
     }
 
-    public static Call<SingleMsgModel> sendNotificationApi(String access_token, String message, String notification_id) {
-        return Utils.requestApiDefault().sendNotification("api/user/notify_user", message, notification_id);
+    public static Call<SingleMsgModel> sendNotificationApi(String access_token, String type, String userId) {
+        return Utils.requestApiDefault().sendNotification("api/user/notify_user", type, userId);
     }
 
-    public static Call<NotificationListModel> notificationList(String access_token, String user_id) {
-        return Utils.requestApiDefault().NotificationList("api/user/notifications_list", user_id);
+    public static Call<NotificationListModel> notificationList(String access_token, String page) {
+        return Utils.requestApiDefault().NotificationList("api/user/notifications_list", page);
     }
 
     public static Call<SingleMsgModel> deleteNotification(String access_token, String notification_id) {
@@ -324,8 +324,8 @@ public class API {
         return Utils.requestApiDefault().referalCode("api/user/generate_referral");
     }
 
-    public static Call<SingleMsgModel> notificationRead(String access_token, String url) {
-        return Utils.requestApiDefault().NotificationRead("api/user/read_notifs", url);
+    public static Call<SingleMsgModel> notificationRead(String access_token, String userId) {
+        return Utils.requestApiDefault().NotificationRead("api/user/read_notifs", userId);
     }
 
     public static Call<SingleMsgModel> updatePurchaseDetail(String token, String user_current_subscription_id, String user_current_subscription_validity, long user_current_subscription_purchase_time, long user_current_subscription_expiry_time, String package_name, boolean user_current_subscription_auto_renewing) {
@@ -351,12 +351,12 @@ public class API {
         return Utils.requestApiDefault().makeAudioCall("api/user/make_audio_call");
     }
 
-    public static Call<SingleMsgModel> sendAudioPush(String token, Integer user_id, String room_id, String caller_name) {
-        return Utils.requestApiDefault().sendAudioPush("api/user/joinaudiocall", user_id, room_id, caller_name);
+    public static Call<SingleMsgModel> sendAudioPush(String token, Integer userId, String action, String roomId) {
+        return Utils.requestApiDefault().sendAudioPush("api/user/joinaudiocall", userId, action, roomId);
     }
 
-    public static Call<SingleMsgModel> verifyProfile(String token, String front_info1, String front_info2, String front_info3) {
-        return Utils.requestApiDefault().verifyProfile("api/user/verify_request", front_info1, front_info2, front_info3);
+    public static Call<SingleMsgModel> verifyProfile(String token, String idFront, String idBack, String holdingPhoto) {
+        return Utils.requestApiDefault().verifyProfile("api/user/verify_request", idFront, idBack, holdingPhoto);
     }
 
     public static Call<SingleMsgModel> checkFBUser(String fb_id) {
@@ -365,8 +365,8 @@ public class API {
         return Utils.requestApiDefault().checkFBUser("api/checkfbuser", fb_id);
     }
 
-    public static Call<HangoutOptInModel> hangoutOptIn(String token, String associating_sex) {
-        return Utils.requestApiDefault().hangoutOptIn("api/user/hangout_opt_in", associating_sex);
+    public static Call<HangoutOptInModel> hangoutOptIn(String token, String optIn) {
+        return Utils.requestApiDefault().hangoutOptIn("api/user/hangout_opt_in", optIn);
     }
 
     public static Call<HangoutListModel> hangOutList(String token) {
@@ -377,12 +377,12 @@ public class API {
         return Utils.requestApiDefault().getHangoutPOstsList("api/hangouts/posts", page, id);
     }
 
-    public static Call<SingleMsgModel> enableCall(String token, int is_audio_call_enabled, int is_video_call_enabled, int is_notify) {
-        return Utils.requestApiDefault().enableCall("api/user/calls_settings", is_audio_call_enabled, is_video_call_enabled, is_notify);
+    public static Call<SingleMsgModel> enableCall(String token, int videoCallEnabled, int voiceCallEnabled, int hangoutPushEnabled) {
+        return Utils.requestApiDefault().enableCall("api/user/calls_settings", videoCallEnabled, voiceCallEnabled, hangoutPushEnabled);
     }
 
-    public static Call<SingleMsgModel> sendHangoutCallPush(String token, String room_id, String hangout_id) {
-        return Utils.requestApiDefault().sendHangoutCallPush("api/hangouts/joinhangoutcall", room_id, hangout_id);
+    public static Call<SingleMsgModel> sendHangoutCallPush(String token, String action, String hangoutId) {
+        return Utils.requestApiDefault().sendHangoutCallPush("api/hangouts/joinhangoutcall", action, hangoutId);
     }
 
     public static Call<SingleMsgModel> exitGroup(String token, String hangout_id) {
@@ -394,8 +394,8 @@ public class API {
         return Utils.requestApiDefault().pagesContent("api/page", type);
     }
 
-    public static Call<SingleMsgModel> feedback(String token, String feedback_text, String hangout_id) {
-        return Utils.requestApiDefault().feedback("api/hangouts/feedback", feedback_text, hangout_id);
+    public static Call<SingleMsgModel> feedback(String token, String hangoutId, String feedbackText) {
+        return Utils.requestApiDefault().feedback("api/hangouts/feedback", hangoutId, feedbackText);
     }
 
     public static Call<HangoutCallCheckModel> checkCall(String token, String hangout_id) {
@@ -421,14 +421,14 @@ public class API {
         return Utils.requestApiDefault().getCategories("api/categories/list");
     }
 
-    public static Call<HangoutCategoriesModel> getHangoutCategories(int page, int limit, int categoryId) {
-        // Hangout categories are read from "api/chat", with page, limit and categoryId passed
+    public static Call<HangoutCategoriesModel> getHangoutCategories(int countryId, int cityId, int age) {
+        // Hangout categories are read from "api/chat", with countryId, cityId and age passed
         // through unchanged.
-        return Utils.requestApiDefault().getHangoutCategories("api/chat", page, limit, categoryId);
+        return Utils.requestApiDefault().getHangoutCategories("api/chat", countryId, cityId, age);
     }
 
-    public static Call<HomeSelectedCategoryModel> getCategoryData(String access_token, int category_id) {
-        return Utils.requestApiDefault().getCategoryData("api/categories/users_by_categories", access_token, category_id);
+    public static Call<HomeSelectedCategoryModel> getCategoryData(String categoryId, int page) {
+        return Utils.requestApiDefault().getCategoryData("api/categories/users_by_categories", categoryId, page);
     }
 
     public static Call<HangoutLatestPostfeedModel> getHangoutLatestPost(String access_token, String hangoutPostId) {

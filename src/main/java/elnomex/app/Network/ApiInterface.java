@@ -249,12 +249,9 @@ public interface ApiInterface {
     @GET
     Call<FavoutireUserModl> getFavouriteUser(@Url String urlEndPoint);
 
-    /**
-     * The int argument is sent as the page field, whatever its parameter name says.
-     */
     @FormUrlEncoded
     @POST
-    Call<PostFeedModel> getPostFeedList(@Url String urlEndPoint, @Field("page") int post_id);
+    Call<PostFeedModel> getPostFeedList(@Url String urlEndPoint, @Field("page") int page);
 
     @FormUrlEncoded
     @POST
