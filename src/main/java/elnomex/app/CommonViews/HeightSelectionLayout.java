@@ -75,12 +75,12 @@ public class HeightSelectionLayout {
         adapter = new HeightAdapter(myContext, heightList);
         adapter.setListener(new HeightAdapter.ViewListener() {
             @Override
-            public void onOptionSelect(String option, int position) {
+            public void onOptionSelect(String option, int x) {
                 selectedHeightLayout.setVisibility(View.VISIBLE);
                 // The layout params must be RelativeLayout params, or this cast fails. The
-                // position value from the adapter is used directly as the left margin in pixels.
+                // x value from the adapter is used directly as the left margin in pixels.
                 RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) selectedHeightLayout.getLayoutParams();
-                params1.leftMargin = position;
+                params1.leftMargin = x;
                 selectedHeightLayout.setLayoutParams(params1);
 
                 textSelected.setText(option);

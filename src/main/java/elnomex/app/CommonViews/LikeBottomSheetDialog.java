@@ -103,11 +103,11 @@ public class LikeBottomSheetDialog {
         this.inflater = mInflater;
     }
 
-    public void init(int gameId, int totalLikes, int totalDislikes, int totalComments, int likeStatus,
+    public void init(int itemId, int totalLikes, int totalDislikes, int totalComments, int likeStatus,
                      int dislikeStatus, int unused, int commentStatus, String type,
                      CommonEnums.LikeDisLikeComment mLikeDisLikeComment) {
 
-        id = gameId;
+        id = itemId;
         commentCount = totalComments;
         csType = type;
         likeDisLikeComment = mLikeDisLikeComment;
@@ -169,11 +169,11 @@ public class LikeBottomSheetDialog {
         // tab shows it.
         if (likeDisLikeComment == eLike || likeDisLikeComment == eDisLike) {
             initLikeAdapter();
-            getLikeDislikeList(gameId, type, likeDisLikeComment.getString());
+            getLikeDislikeList(itemId, type, likeDisLikeComment.getString());
             msgHolderLayout.setVisibility(View.GONE);
         } else {
             initCommentAdapter();
-            getCommentsList(gameId, type, 0, 0, false);
+            getCommentsList(itemId, type, 0, 0, false);
             msgHolderLayout.setVisibility(View.VISIBLE);
         }
 
@@ -189,7 +189,7 @@ public class LikeBottomSheetDialog {
                 if (likeDislikeList != null)
                     likeDislikeList.clear();
                 initLikeAdapter();
-                getLikeDislikeList(gameId, type, likeDisLikeComment.getString());
+                getLikeDislikeList(itemId, type, likeDisLikeComment.getString());
             }
         });
 
@@ -205,7 +205,7 @@ public class LikeBottomSheetDialog {
                 // The request is issued before initLikeAdapter here, unlike the like tab. The
                 // completion callback reads likeDislikeList and likeAdapter when the response
                 // arrives, so it fills whatever list and adapter those fields hold at that time.
-                getLikeDislikeList(gameId, type, likeDisLikeComment.getString());
+                getLikeDislikeList(itemId, type, likeDisLikeComment.getString());
                 initLikeAdapter();
             }
         });
@@ -221,7 +221,7 @@ public class LikeBottomSheetDialog {
                 if (commentList != null)
                     commentList.clear();
                 initCommentAdapter();
-                getCommentsList(gameId, type, 0, 0, false);
+                getCommentsList(itemId, type, 0, 0, false);
                 msgHolderLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -236,7 +236,7 @@ public class LikeBottomSheetDialog {
                     int id = 0;
                     if (selectedMessage != null)
                         id = selectedMessage.getUserCommentId();
-                    addNewComment(gameId, id, editMsg.getText().toString(), type);
+                    addNewComment(itemId, id, editMsg.getText().toString(), type);
                 }
                 editMsg.setText("");
             }
@@ -364,7 +364,7 @@ public class LikeBottomSheetDialog {
             }
 
             @Override
-            public void moveToSubCommentProfile(int position, int parentPosition) {
+            public void moveToSubCommentProfile(int userId, int position) {
 
             }
 

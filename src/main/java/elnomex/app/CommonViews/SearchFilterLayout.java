@@ -370,8 +370,8 @@ public class SearchFilterLayout {
 
     private void initHeightRange(){
         RangeSeekBar answerSeekBar = (RangeSeekBar)mainView.findViewById(R.id.heightRange);
-        TextView textAgeRange = (TextView)mainView.findViewById(R.id.textHeightRange);
-        TextView textAgeRangeValue = (TextView)mainView.findViewById(R.id.textHeightRangeValue);
+        TextView textHeightRange = (TextView)mainView.findViewById(R.id.textHeightRange);
+        TextView textHeightRangeValue = (TextView)mainView.findViewById(R.id.textHeightRangeValue);
 
         answerSeekBar.setCustomColor(myContext.getResources().getColor(R.color.color_A582DE));
         answerSeekBar.setCustomBarColor(myContext.getResources().getColor(R.color.black_10_percent));
@@ -399,8 +399,8 @@ public class SearchFilterLayout {
         answerSeekBar.setSelectedMinValue(searchFilter.minHeight);
         answerSeekBar.setSelectedMaxValue(searchFilter.maxHeight);
 
-        textAgeRange.setText(myContext.getResources().getString(R.string.height_range_txt));
-        textAgeRangeValue.setText(searchFilter.minHeight + "-" + searchFilter.maxHeight + " cm");
+        textHeightRange.setText(myContext.getResources().getString(R.string.height_range_txt));
+        textHeightRangeValue.setText(searchFilter.minHeight + "-" + searchFilter.maxHeight + " cm");
 
         answerSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener() {
             @Override
@@ -409,7 +409,7 @@ public class SearchFilterLayout {
                 searchFilter.minHeight = (int)minValue;
                 searchFilter.maxHeight = (int)maxValue;
 
-                textAgeRangeValue.setText(String.valueOf(searchFilter.minHeight)+" to "+String.valueOf(searchFilter.maxHeight)+ " cm");
+                textHeightRangeValue.setText(String.valueOf(searchFilter.minHeight)+" to "+String.valueOf(searchFilter.maxHeight)+ " cm");
             }
         });
     }

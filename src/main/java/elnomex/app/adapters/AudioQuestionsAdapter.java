@@ -80,11 +80,11 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
     private String _AudioSavePathInDevice = null;
     private Timer _timer;
     /**
-     * Despite the name, this holds the seconds still left to record. It counts down from
+     * This holds the seconds still left to record. It counts down from
      * getAudioIntroMaxLen(), so the recorded length is max minus this value. For example, a 60 s
      * limit with 18 s left gives a 42 s clip.
      */
-    private int recorderSecondsElapsed = 0;
+    private int recorderSecondsLeft = 0;
     private Handler imageSwitcherHandler;
     boolean playRecordAudio = false;
     int audioDuration = 0;
@@ -161,8 +161,8 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
                 }
                 // The clip length is the limit minus the seconds left. That value is shown, sent
                 // as the answer's duration, and used as the seekbar max once the upload succeeds.
-                updateMediaSeekbarText(Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsElapsed, holder);
-                uploadAnswer(_AudioSavePathInDevice, Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsElapsed, holder, question, mediaPlayer[0], mHandler, position);
+                updateMediaSeekbarText(Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsLeft, holder);
+                uploadAnswer(_AudioSavePathInDevice, Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsLeft, holder, question, mediaPlayer[0], mHandler, position);
                 holder.uploadingLayout.setVisibility(View.VISIBLE);
                 holder.audioRecordLayout.setVisibility(View.GONE);
                 holder.recordLayout.setVisibility(View.GONE);
@@ -184,8 +184,8 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
             @Override
             public void onClick(View v) {
                 playRecordAudio = true;
-                int x = Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsElapsed;
-                audioDuration = Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsElapsed;
+                int x = Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsLeft;
+                audioDuration = Constants.appConfiguration.getSettings().getAudioIntroMaxLen() - recorderSecondsLeft;
 
                 // The preview button toggles. If the player is playing it stops it; otherwise it
                 // prepares the recorded file from _AudioSavePathInDevice and starts it from the
@@ -265,8 +265,8 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
                     holder.audioWave1.setImageResource(R.drawable.profil_audio_wave_0);
                     // The countdown starts at the configured maximum, and the first tick lowers it
                     // after one second.
-                    recorderSecondsElapsed = Constants.appConfiguration.getSettings().getAudioIntroMaxLen();
-                    holder.textRecordTime.setText(Utils.formatSeconds(recorderSecondsElapsed, false));
+                    recorderSecondsLeft = Constants.appConfiguration.getSettings().getAudioIntroMaxLen();
+                    holder.textRecordTime.setText(Utils.formatSeconds(recorderSecondsLeft, false));
                     holder.recordLayout.setVisibility(View.GONE);
                     holder.audioRecordLayout.setVisibility(View.VISIBLE);
                 }
@@ -607,12 +607,12 @@ public class AudioQuestionsAdapter extends RecyclerView.Adapter<AudioQuestionsAd
             @Override
             public void run() {
                 // counts down the remaining recording time and stops at zero
-                if (recorderSecondsElapsed <= 0) {
+                if (recorderSecondsLeft <= 0) {
 
                     stopAudioRecording(holder);
                 } else {
-                    recorderSecondsElapsed--;
-                    holder.textRecordTime.setText(Utils.formatSeconds(recorderSecondsElapsed, false));
+                    recorderSecondsLeft--;
+                    holder.textRecordTime.setText(Utils.formatSeconds(recorderSecondsLeft, false));
                 }
             }
         });

@@ -52,23 +52,23 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         if (position == 0) {
             // Converts dp to pixels for this screen, truncating. At density 2.0: 40dp becomes
             // 80px, 15dp becomes 30px, and 10dp becomes 20px.
-            int value40 = (int) TypedValue.applyDimension(
+            int heightInPixels = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 40,
                     this.context.getResources().getDisplayMetrics());
 
-            int value15 = (int) TypedValue.applyDimension(
+            int leftMarginInPixels = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 15,
                     this.context.getResources().getDisplayMetrics());
 
-            int value10 = (int) TypedValue.applyDimension(
+            int rightMarginInPixels = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 10,
                     this.context.getResources().getDisplayMetrics());
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams
-                    (LinearLayout.LayoutParams.WRAP_CONTENT, value40
+                    (LinearLayout.LayoutParams.WRAP_CONTENT, heightInPixels
                     );
             // Leaves 15dp before the first chip and 10dp after it; top and bottom stay 0.
-            params.setMargins(value15, 0, value10, 0);
+            params.setMargins(leftMarginInPixels, 0, rightMarginInPixels, 0);
             holder.mainView.setLayoutParams(params);
             holder.mainView.setLayoutParams(params);
             holder.mainView.requestLayout();

@@ -706,13 +706,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
     }
 
 
-    private void updateMediaProgress(TextView iv_right_microphone) {
+    private void updateMediaProgress(TextView durationText) {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     int currentPosition = mediaPlayer.getCurrentPosition() / 1000;
-                    updateMediaSeekbarText(currentPosition, iv_right_microphone);
+                    updateMediaSeekbarText(currentPosition, durationText);
                 }
                 mHandler.postDelayed(this, 1000);
             }
@@ -723,21 +723,21 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
      * Formats whole seconds as mm:ss. Example: 9 gives "00:09" and 75 gives "01:15". Minutes are
      * not capped, so 6000 gives "100:00". A null view is ignored.
      */
-    private void updateMediaSeekbarText(int currentPosition, TextView iv_right_microphone) {
-        if (iv_right_microphone == null)
+    private void updateMediaSeekbarText(int currentPosition, TextView durationText) {
+        if (durationText == null)
             return;
 
         if (currentPosition < 60) {
             int remaining = currentPosition % 60;
             String sSeconds = "00:" + (remaining < 10 ? "0" + String.valueOf(remaining) : String.valueOf(remaining));
-            iv_right_microphone.setText(sSeconds);
+            durationText.setText(sSeconds);
         } else {
             int minutes = currentPosition / 60;
             int remaining = currentPosition % 60;
             String sMinutes = (minutes < 10 ? "0" + String.valueOf(minutes) : String.valueOf(minutes)) + ":" +
                     (remaining < 10 ? "0" + String.valueOf(remaining) : String.valueOf(remaining));
 
-            iv_right_microphone.setText(sMinutes);
+            durationText.setText(sMinutes);
         }
     }
 }

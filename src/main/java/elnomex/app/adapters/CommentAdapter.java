@@ -141,6 +141,6 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
 
         void moveToProfile(int position);
 
-        void moveToSubCommentProfile(int position, int subPosition);
+        void moveToSubCommentProfile(int userId, int position);
     }
 }

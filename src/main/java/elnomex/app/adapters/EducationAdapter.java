@@ -22,7 +22,7 @@ public class EducationAdapter extends RecyclerView.Adapter<EducationAdapter.MyVi
      * This flag is shared by every row and nothing here clears it, so each adapter instance
      * reports at most one selection.
      */
-    boolean isCountrySelected = false;
+    boolean isOptionSelected = false;
     Context context;
     private List<EducationModel> educationList;
     private ViewListener mListener;
@@ -35,7 +35,7 @@ public class EducationAdapter extends RecyclerView.Adapter<EducationAdapter.MyVi
     /**
      * Only swaps the reference. The caller has to notify the adapter before the new rows appear.
      */
-    public void updateCountryList(List<EducationModel> educationList) {
+    public void updateEducationList(List<EducationModel> educationList) {
         this.educationList = educationList;
     }
 
@@ -47,7 +47,7 @@ public class EducationAdapter extends RecyclerView.Adapter<EducationAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.textCountryFlag.setText(educationList.get(position).getName());
+        holder.textEducation.setText(educationList.get(position).getName());
 
         // Both branches set a background so a recycled row never keeps the previous item's
         // highlight.
@@ -61,8 +61,8 @@ public class EducationAdapter extends RecyclerView.Adapter<EducationAdapter.MyVi
             @Override
             public void onClick(View view) {
                 // Only the first tap is passed on to the listener
-                if (mListener != null && !isCountrySelected) {
-                    isCountrySelected = true;
+                if (mListener != null && !isOptionSelected) {
+                    isOptionSelected = true;
                     mListener.onOptionSelect(educationList.get(position), position);
                 }
             }
@@ -83,12 +83,12 @@ public class EducationAdapter extends RecyclerView.Adapter<EducationAdapter.MyVi
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textCountryFlag;
+        TextView textEducation;
         RelativeLayout countryLayout;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            textCountryFlag = itemView.findViewById(R.id.textCountryFlag);
+            textEducation = itemView.findViewById(R.id.textCountryFlag);
             countryLayout = itemView.findViewById(R.id.countryLayout);
         }
     }

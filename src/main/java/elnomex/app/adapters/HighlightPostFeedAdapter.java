@@ -431,7 +431,7 @@ public class HighlightPostFeedAdapter extends RecyclerView.Adapter<HighlightPost
     public interface ViewListener {
         void forOwnProfile(String id);
 
-        void onLike(int postion, int pos);
+        void onLike(int status, int pos);
 
         void onPostEdit(int position);
 

@@ -22,12 +22,12 @@ import elnomex.app.models.HomeDataModel;
  * category with no users is collapsed to nothing.
  */
 public class HomeChatAdapter extends RecyclerView.Adapter<HomeChatAdapter.MyViewHolder> {
-    List<HomeDataModel.Datum> hobbiesList;
+    List<HomeDataModel.Datum> categoryList;
     Context context;
 
-    public HomeChatAdapter(Context context, List<HomeDataModel.Datum> hobbiesList) {
+    public HomeChatAdapter(Context context, List<HomeDataModel.Datum> categoryList) {
         this.context = context;
-        this.hobbiesList = hobbiesList;
+        this.categoryList = categoryList;
     }
 
     @NonNull
@@ -60,12 +60,12 @@ public class HomeChatAdapter extends RecyclerView.Adapter<HomeChatAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // getUsers() must not return null. An empty list takes the collapse branch below.
-        if (hobbiesList.get(position).getUsers().size() > 0) {
+        if (categoryList.get(position).getUsers().size() > 0) {
             holder.ll_full.setLayoutParams(holder.fullParams);
             holder.ll_full.setVisibility(View.VISIBLE);
             holder.lineLayout.setVisibility(View.VISIBLE);
             holder.tv_home_title.setVisibility(View.VISIBLE);
-            holder.tv_home_title.setText(hobbiesList.get(position).getName());
+            holder.tv_home_title.setText(categoryList.get(position).getName());
             updateLineColor(holder.lineLayout, position);
             // A new horizontal manager is set on every bind, replacing whatever the recycled row
             // held.
@@ -85,7 +85,7 @@ public class HomeChatAdapter extends RecyclerView.Adapter<HomeChatAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return hobbiesList.size();
+        return categoryList.size();
     }
 
     /**

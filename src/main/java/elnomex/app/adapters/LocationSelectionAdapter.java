@@ -51,12 +51,12 @@ public class LocationSelectionAdapter extends RecyclerView.Adapter<LocationSelec
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        String userModel =list.get(position);
+        String location =list.get(position);
 
         // Logs each name as it is bound, under the tag "ListCheck".
-        Log.d("ListCheck", "init: "+userModel);
+        Log.d("ListCheck", "init: "+location);
 
-        holder.locationName.setText(userModel);
+        holder.locationName.setText(location);
         holder.locationName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

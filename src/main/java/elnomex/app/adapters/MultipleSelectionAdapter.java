@@ -26,12 +26,12 @@ public class MultipleSelectionAdapter extends RecyclerView.Adapter<MultipleSelec
 
     private ViewListener mListener;
     boolean isCountrySelected = false;
-    private List<EducationModel> countryList;
+    private List<EducationModel> educationList;
     Context context;
 
     public MultipleSelectionAdapter(Context context, List<EducationModel> list) {
         this.context = context;
-        this.countryList = list;
+        this.educationList = list;
 
     }
 
@@ -39,21 +39,21 @@ public class MultipleSelectionAdapter extends RecyclerView.Adapter<MultipleSelec
      * Only the list reference is replaced. The caller must notify the adapter before the rows show
      * the new data.
      */
-    public void updateCountryList(List<EducationModel> countryList) {
-        this.countryList = countryList;
+    public void updateEducationList(List<EducationModel> educationList) {
+        this.educationList = educationList;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textCountryFlag;
-        RelativeLayout countryLayout;
+        TextView textEducation;
+        RelativeLayout eduLayout;
         ColorStateList defaultTextColors;
         public MyViewHolder(@NonNull View itemView) {
 
             super(itemView);
 
-            textCountryFlag = itemView.findViewById(R.id.textEducation);
-            defaultTextColors = textCountryFlag.getTextColors();
-            countryLayout = itemView.findViewById(R.id.eduLayout);
+            textEducation = itemView.findViewById(R.id.textEducation);
+            defaultTextColors = textEducation.getTextColors();
+            eduLayout = itemView.findViewById(R.id.eduLayout);
         }
     }
 
@@ -68,17 +68,17 @@ public class MultipleSelectionAdapter extends RecyclerView.Adapter<MultipleSelec
     @Override
     public void onBindViewHolder(@NonNull MultipleSelectionAdapter.MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
-        EducationModel education = countryList.get(position);
-        holder.textCountryFlag.setText(education.getName());
+        EducationModel education = educationList.get(position);
+        holder.textEducation.setText(education.getName());
 
         // Selected rows get the selected background and white text. Unselected rows swap the
         // background and restore the layout's text colour.
         if(education.isSelected()){
-            holder.countryLayout.setBackground(context.getResources().getDrawable(R.drawable.country_select));
-            holder.textCountryFlag.setTextColor(context.getResources().getColor(R.color.white));
+            holder.eduLayout.setBackground(context.getResources().getDrawable(R.drawable.country_select));
+            holder.textEducation.setTextColor(context.getResources().getColor(R.color.white));
         }else{
-            holder.countryLayout.setBackground(context.getResources().getDrawable(R.drawable.country_unselect));
-            holder.textCountryFlag.setTextColor(holder.defaultTextColors);
+            holder.eduLayout.setBackground(context.getResources().getDrawable(R.drawable.country_unselect));
+            holder.textEducation.setTextColor(holder.defaultTextColors);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class MultipleSelectionAdapter extends RecyclerView.Adapter<MultipleSelec
 
     @Override
     public int getItemCount() {
-        return countryList.size();
+        return educationList.size();
     }
 
 }

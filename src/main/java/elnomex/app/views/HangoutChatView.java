@@ -119,7 +119,7 @@ public class HangoutChatView {
      * Set once the 10-second auto stop has already stopped the recorder, so the send button does
      * not stop it again.
      */
-    private boolean state = false;
+    private boolean recordingAutoStopped = false;
     /**
      * False right after a list load, so that the scroll event caused by the load does not request
      * older messages.
@@ -296,7 +296,7 @@ public class HangoutChatView {
         binding.chatInclude.textCancel.setOnClickListener(view -> {
             if (eAudioRecordState == CommonEnums.AudioRecordState.eRecord) {
                 try {
-                    if (!state) {
+                    if (!recordingAutoStopped) {
                         recorder.stopRecording();
                     }
                 } catch (IOException e) {
@@ -330,7 +330,7 @@ public class HangoutChatView {
                 // so it is not stopped twice.
                 if (eAudioRecordState == CommonEnums.AudioRecordState.eRecord) {
                     try {
-                        if (!state) {
+                        if (!recordingAutoStopped) {
                             recorder.stopRecording();
                             stopMediaPlayer();
 
@@ -971,7 +971,7 @@ public class HangoutChatView {
                 initAnimation();
                 binding.chatInclude.imageMic.setImageResource(R.drawable.ic_send_audio_pause_icon);
                 eAudioRecordState = CommonEnums.AudioRecordState.eRecord;
-                state = false;
+                recordingAutoStopped = false;
                 recorder.startRecording();
                 startTimer();
                 break;
@@ -1116,7 +1116,7 @@ public class HangoutChatView {
                     // yields exactly "00:00:10" at that count.
                     if (binding.chatInclude.textRecordTime.getText().toString().equals("00:00:10")) {
                         try {
-                            state = true;
+                            recordingAutoStopped = true;
                             recorder.stopRecording();
                         } catch (IOException e) {
                             e.printStackTrace();

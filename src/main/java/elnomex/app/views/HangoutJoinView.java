@@ -225,18 +225,18 @@ public class HangoutJoinView {
 
                                // Example: 93,784,000 ms left gives d=1, h=2, m=3, s=4 (86,400,000
                                // + 7,200,000 + 180,000 + 4,000).
-                               long quorums = comingMonday - serverTime;
+                               long remainingMillis = comingMonday - serverTime;
 
-                               long d = (quorums / MILLIS_PER_DAY);
-                               quorums %= MILLIS_PER_DAY;
+                               long d = (remainingMillis / MILLIS_PER_DAY);
+                               remainingMillis %= MILLIS_PER_DAY;
 
-                               long h = (quorums / MILLIS_PER_HOUR);
-                               quorums %= MILLIS_PER_HOUR;
+                               long h = (remainingMillis / MILLIS_PER_HOUR);
+                               remainingMillis %= MILLIS_PER_HOUR;
 
-                               long m = (quorums / MILLIS_PER_MINUTE);
-                               quorums %= MILLIS_PER_MINUTE;
+                               long m = (remainingMillis / MILLIS_PER_MINUTE);
+                               remainingMillis %= MILLIS_PER_MINUTE;
 
-                               long s = (quorums / 1000);
+                               long s = (remainingMillis / 1000);
 
                                if (isDM) {
                                    binding.joinInclude.day1Layout.setVisibility(View.GONE);

@@ -139,18 +139,18 @@ public class HangoutWaitingView {
                                long MILLIS_PER_MINUTE = 1000 * 60;
 
 
-                               long quorums = comingMonday - serverTime;
+                               long remainingMillis = comingMonday - serverTime;
 
-                               long d = (quorums / MILLIS_PER_DAY);
-                               quorums %= MILLIS_PER_DAY;
+                               long d = (remainingMillis / MILLIS_PER_DAY);
+                               remainingMillis %= MILLIS_PER_DAY;
 
-                               long h = (quorums / MILLIS_PER_HOUR);
-                               quorums %= MILLIS_PER_HOUR;
+                               long h = (remainingMillis / MILLIS_PER_HOUR);
+                               remainingMillis %= MILLIS_PER_HOUR;
 
-                               long m = (quorums / MILLIS_PER_MINUTE);
-                               quorums %= MILLIS_PER_MINUTE;
+                               long m = (remainingMillis / MILLIS_PER_MINUTE);
+                               remainingMillis %= MILLIS_PER_MINUTE;
 
-                               long s = (quorums / 1000);
+                               long s = (remainingMillis / 1000);
 
                                if (String.valueOf(h).length() == 1) {
                                    binding.waitInclude.hour1.setText("0");
