@@ -284,13 +284,13 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
             @Override
             public void onFirstButtonClick() {
                 LogManagement.appendLog(AddFeaturedVideoActivity.this,"AddFeaturedVideoActivity: Take video click");
-                takeImage();
+                takeVideo();
             }
 
             @Override
             public void onSecondButtonClick() {
                 LogManagement.appendLog(AddFeaturedVideoActivity.this,"AddFeaturedVideoActivity: Choose video click");
-                chooseImage();
+                chooseVideo();
             }
 
             @Override
@@ -302,7 +302,7 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
         customBottomSheetZaya.init(getResources().getString(R.string.camera),R.drawable.camera_icon,getResources().getString(R.string.gallery),R.drawable.gallery_icon,"",0);
     }
 
-    private void chooseImage() {
+    private void chooseVideo() {
         if (!PermissionUtils.checkStoragePermission(this)) {
             PermissionUtils.requestStoragePermission(this);
             LogManagement.appendLog(AddFeaturedVideoActivity.this,"AddFeaturedVideoActivity: Choose video permission Popup ");
@@ -313,7 +313,7 @@ public class AddFeaturedVideoActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    private void takeImage() {
+    private void takeVideo() {
         if (!PermissionUtils.checkCameraPermission(this)) {
             PermissionUtils.requestCameraPermission(this);
             LogManagement.appendLog(AddFeaturedVideoActivity.this,"AddFeaturedVideoActivity: Take video permission Popup ");

@@ -745,10 +745,10 @@ public class GroupAudioCallActivity extends BaseActivity {
                 String action = intent.getStringExtra("action");
                 // A missing "roomId" extra compares unequal and the broadcast is ignored; a
                 // matching broadcast must carry an "action" extra.
-                String callerId = intent.getStringExtra("roomId");
+                String receivedRoomId = intent.getStringExtra("roomId");
 
                 // Only react to status updates for this call's room
-                boolean isValid = roomId.equalsIgnoreCase(callerId);
+                boolean isValid = roomId.equalsIgnoreCase(receivedRoomId);
                 if (isValid) {
                     // Terminate also clears Constants.isCallConnected and resets the camera;
                     // Reject only closes with isTryAgain; any other action is ignored.

@@ -40,7 +40,7 @@ public class HangoutDisclaimerActivity extends BaseActivity {
         initUis();
         // Called after initUis(), so the binding and the "understood" view exist before the
         // response arrives.
-        enableCall();
+        loadDisclaimerText();
 
     }
 
@@ -63,7 +63,7 @@ public class HangoutDisclaimerActivity extends BaseActivity {
             }
         });
     }
-    private void enableCall() {
+    private void loadDisclaimerText() {
         // The stored token is sent in Bearer form.
         String accessToken = "Bearer " + new QuickStartPreferences(this).getToken();
 

@@ -46,7 +46,7 @@ public class HangoutGroupMembersActivity extends BaseActivity {
      * Request codes for startActivityForResult, matched in onActivityResult.
      */
     int profileDetailChange = 102;
-    int blockStatucChange = 100;
+    int blockStatusChange = 100;
     HangoutMembersListAdapter adapter;
     HangoutListModel hangoutListModel;
 
@@ -170,7 +170,7 @@ public class HangoutGroupMembersActivity extends BaseActivity {
                 }
             }
         } else {
-            if (requestCode == blockStatucChange) {
+            if (requestCode == blockStatusChange) {
                 // Unlike the branch above, data is read here without a null check. The id arrives
                 // as a String and is parsed, so it must be numeric. Only the first match is
                 // updated.

@@ -396,8 +396,8 @@ public class HomeActivity extends BaseActivity {
 
 
     private void configurationData() {
-        ConfigManager addManager = new ConfigManager(this);
-        addManager.setListener(new ConfigManager.ConfigListener() {
+        ConfigManager configManager = new ConfigManager(this);
+        configManager.setListener(new ConfigManager.ConfigListener() {
             @Override
             public void onUpdateConfig(boolean isSuccess) {
                 if (isSuccess) {
@@ -409,7 +409,7 @@ public class HomeActivity extends BaseActivity {
             public void onUpdateFail(int failureCode, String message) {
             }
         });
-        addManager.getConfigData(true);
+        configManager.getConfigData(true);
     }
 
     /**

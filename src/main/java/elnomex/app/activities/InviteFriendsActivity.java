@@ -109,8 +109,8 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
 
     private void sendSMS(String PhoneNumber)   //PopUp Current App for Choosing SMS Application
     {
-        String packageName = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        String msg = String.format(getResources().getString(R.string.invite_friend_text), packageName,
+        String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        String msg = String.format(getResources().getString(R.string.invite_friend_text), storeLink,
                 referralCode);
 
         // The smsto: URI only opens an SMS app with recipient and body filled in; the user still

@@ -172,8 +172,8 @@ public class NewMessagesActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onFail(Call<SearchSuggestedUsersModel> call, Response<SearchSuggestedUsersModel> pickCall) {
-                Utils.showMessage(NewMessagesActivity.this, Utils.getServerFailureMsg(NewMessagesActivity.this, pickCall));
+            public void onFail(Call<SearchSuggestedUsersModel> call, Response<SearchSuggestedUsersModel> response) {
+                Utils.showMessage(NewMessagesActivity.this, Utils.getServerFailureMsg(NewMessagesActivity.this, response));
             }
         };
 
@@ -206,8 +206,8 @@ public class NewMessagesActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onFail(Call<SearchUserModel> call, Response<SearchUserModel> pickCall) {
-                Utils.showMessage(NewMessagesActivity.this, Utils.getServerFailureMsg(NewMessagesActivity.this, pickCall));
+            public void onFail(Call<SearchUserModel> call, Response<SearchUserModel> response) {
+                Utils.showMessage(NewMessagesActivity.this, Utils.getServerFailureMsg(NewMessagesActivity.this, response));
             }
         };
 

@@ -60,7 +60,7 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
     Events events;
     /**
      * Passed to ServerRequest when the next feed request is built, so it must be set before
-     * getHomeDigestList is called.
+     * getPostFeed is called.
      */
     boolean showProgressbar = false;
     QuickStartPreferences preferences;
@@ -98,7 +98,7 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
         preferences = new QuickStartPreferences(this);
         binding.rvPostFeed.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HighlightPostFeedAdapter(this, list);
-        // The placeholder layout stays on screen until getHomeDigestList attaches postFeedAdapter.
+        // The placeholder layout stays on screen until getPostFeed attaches postFeedAdapter.
         AnimationAdapters animationAdapters = new AnimationAdapters(PostFeedActivity.this, R.layout.dummy_post_feed);
         binding.rvPostFeed.setAdapter(animationAdapters);
         postFeedAdapter = new PostFeedAdapter(this, list);
@@ -132,7 +132,7 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
                         showProgressbar = false;
                         // Set before the call so events arriving during the request are ignored.
                         isGettingData = true;
-                        getHomeDigestList(postFeedModel.getCurrentPage() + 1);
+                        getPostFeed(postFeedModel.getCurrentPage() + 1);
                     }
                 }
             }
@@ -259,7 +259,7 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
                     // blocking progress indicator shown.
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         showProgressbar = true;
-                        getHomeDigestList(0);
+                        getPostFeed(0);
                     }
                 }
             });
@@ -285,14 +285,14 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
             // Marks the first load as in flight so the scroll listener cannot start paging at the
             // same time.
             isGettingData = true;
-            getHomeDigestList(0);
+            getPostFeed(0);
         } else {
             Utils.showMessage(this, getResources().getString(R.string.check_internet_connection));
             binding.pullToRefresh.setRefreshing(false);
         }
     }
 
-    private void getHomeDigestList(int page) {
+    private void getPostFeed(int page) {
         String token = "Bearer " + new QuickStartPreferences(this).getToken();
         new ServerRequest<PostFeedModel>(this, API.getPostFeed(token, page), showProgressbar) {
             @Override
@@ -421,21 +421,21 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
      * Launched through someActivityResultLauncher, so a RESULT_OK return reloads the feed from
      * page 0.
      */
-    private void onPostEditActivity(PostFeedModel.Datum list) {
+    private void onPostEditActivity(PostFeedModel.Datum datum) {
         Intent intent = new Intent(this, CreatePostActivity.class);
         intent.putExtra("from", "edit");
-        intent.putExtra("id", String.valueOf(list.getId()));
+        intent.putExtra("id", String.valueOf(datum.getId()));
         intent.putExtra("user",  user);
-        intent.putExtra("file", list.getDataFile());
-        intent.putExtra("fileOrg", list.getDataFileOrg());
-        intent.putExtra("type", list.getType());
-        intent.putExtra("description", list.getDescription());
+        intent.putExtra("file", datum.getDataFile());
+        intent.putExtra("fileOrg", datum.getDataFileOrg());
+        intent.putExtra("type", datum.getType());
+        intent.putExtra("description", datum.getDescription());
         someActivityResultLauncher.launch(intent);
     }
 
-    private void onReportPostActivity(PostFeedModel.Datum list) {
+    private void onReportPostActivity(PostFeedModel.Datum datum) {
         Intent intent = new Intent(this, ReportPostActivity.class);
-        intent.putExtra("report_post_id", String.valueOf(list.getId()));
+        intent.putExtra("report_post_id", String.valueOf(datum.getId()));
         someActivityResultLauncher.launch(intent);
     }
 
@@ -529,16 +529,16 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
             Log.d("updateCreate", "onActivityResult: ");
-            getHomeDigestList(0);
+            getPostFeed(0);
         }
         // Comment-count updates need the returned extras. A missing id or count defaults to 0.
         if (requestCode == 101 && null != data) {
-            int number = data.getIntExtra("ID", 0);
-            int numberofString = data.getIntExtra("NumberofComments", 0);
+            int postId = data.getIntExtra("ID", 0);
+            int commentCount = data.getIntExtra("NumberofComments", 0);
 
             for (int i = 0; i < list.size(); i++) {
-                if (number == list.get(i).data.getId()) {
-                    list.get(i).data.setComments(numberofString);
+                if (postId == list.get(i).data.getId()) {
+                    list.get(i).data.setComments(commentCount);
                 }
             }
             postFeedAdapter.notifyDataSetChanged();

@@ -108,7 +108,7 @@ public class ReportPostActivity extends BaseActivity implements View.OnClickList
             if (id != R.id.iv_back) {
                 if (id == R.id.rlReport) {
                     if (reportList != null) {
-                        showEducation(binding.rlReport);
+                        showReasonPopup(binding.rlReport);
                     } else {
                         reportListApi();
                     }
@@ -121,7 +121,7 @@ public class ReportPostActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void showEducation(RelativeLayout rlReport) {
+    private void showReasonPopup(RelativeLayout rlReport) {
         PopupMenu popup = new PopupMenu(this, rlReport);
 
         for (int item = 0; item < reportList.size(); item++) {

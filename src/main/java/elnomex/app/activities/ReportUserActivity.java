@@ -178,7 +178,7 @@ public class ReportUserActivity extends BaseActivity implements View.OnClickList
                 // The popup opens only once some reasons have loaded. Otherwise this tap requests
                 // page 1 again, and the user must tap once more after it arrives.
                 if (reportList != null && !reportList.isEmpty()) {
-                    showEducation(binding.rlReport);
+                    showReasonPopup(binding.rlReport);
                 } else {
                     if (fromHangout) {
                         reportHangoutListApi("1", true);
@@ -190,7 +190,7 @@ public class ReportUserActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void showEducation(RelativeLayout view) {
+    private void showReasonPopup(RelativeLayout view) {
         Log.d("TAG", "showCity ");
         PopupMenu popupMenu = new PopupMenu(this, view);
         for (int i = 0; i < reportList.size(); i++) {

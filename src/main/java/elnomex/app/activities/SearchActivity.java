@@ -117,18 +117,16 @@ public class SearchActivity extends elnomex.app.activities.BaseActivity implemen
         binding.rvSearchResults.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new SearchResultsAdapter(this, searchList, new SearchResultsAdapter.searchClick() {
             @Override
-            public void Click(String pos, int search) {
-                if (Utils.canOpenProfile(SearchActivity.this, searchList.get(search))) {
-                    // The String argument is used as the user id and saved as a recent search. The
-                    // int is the index into searchList.
-                    user_id = pos;
+            public void Click(String userId, int position) {
+                if (Utils.canOpenProfile(SearchActivity.this, searchList.get(position))) {
+                    user_id = userId;
                     // The viewed user is recorded as a recent search before the profile opens.
                     // Failures only show a message.
-                    saveResentUser(pos);
-                    moveToUserProfile(searchList.get(search));
+                    saveResentUser(userId);
+                    moveToUserProfile(searchList.get(position));
                     // This marks the entry as viewed locally only; the adapter is not notified
                     // here.
-                    searchList.get(search).setViewedByMe(1);
+                    searchList.get(position).setViewedByMe(1);
                 } else {
                     Intent intent = new Intent(SearchActivity.this, PurchaseMessageActivity.class);
                     startActivity(intent);

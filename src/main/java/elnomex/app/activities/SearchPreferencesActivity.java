@@ -203,11 +203,11 @@ public class SearchPreferencesActivity extends BaseActivity {
 
         // The saved token is sent with a "Bearer " prefix.
         String token = "Bearer " + new QuickStartPreferences(this).getToken();
-        String searchedBy = searchFilter.gender != null ? String.valueOf(searchFilter.gender.getId()) : "";
-        String educationGender = searchFilter.business != null ? String.valueOf(searchFilter.business.getId()) : "";
+        String interestedGender = searchFilter.gender != null ? String.valueOf(searchFilter.gender.getId()) : "";
+        String interestedBusiness = searchFilter.business != null ? String.valueOf(searchFilter.business.getId()) : "";
         String employementType = searchFilter.employee != null ? String.valueOf(searchFilter.employee.getId()) : "";
         String educationType = searchFilter.getInterestedEducationId();
-        String educationOccupation = user.getEducation() != null ? String.valueOf(user.getEducation().getId()) : "";
+        String userEducation = user.getEducation() != null ? String.valueOf(user.getEducation().getId()) : "";
         String userEmployment = user.getEmployment() != null ? String.valueOf(user.getEmployment().getId()) : "";
         String userBirthDate = (user.getBirthDate() != null ? String.valueOf(user.getBirthDate()) : "");
         String countryCode = ((user.getCountry() != null ? String.valueOf(user.getCountryCode()) : ""));
@@ -217,12 +217,12 @@ public class SearchPreferencesActivity extends BaseActivity {
         // A missing birth date sends "0" as the age instead of an empty string.
         String userAge = (!userBirthDate.equals("") ? (String.valueOf(Utils.getAge(user.getBirthDate()))) : "0");
         // A city id of zero or less counts as unset and is sent as "".
-        String cityExpertise = (user.getCityId() > 0 ? String.valueOf(user.getCityId()) : "");
+        String cityId = (user.getCityId() > 0 ? String.valueOf(user.getCityId()) : "");
         String userOccupation = (user.getCareerId() != null ? String.valueOf(user.getCareerId()) : "");
         String userBio = (user.getBio() != null ? String.valueOf(user.getBio()) : "");
         String userTopicOfInterest = (user.getTopicOfInterest() != null ? String.valueOf(user.getTopicOfInterest()) : "");
         String userHeight = (user.getHeight() != null ? String.valueOf(user.getHeight()) : "");
-        String userCityId = (user.getVisitingCityId() != null ? String.valueOf(user.getVisitingCityId().getId()) : "");
+        String visitingCityId = (user.getVisitingCityId() != null ? String.valueOf(user.getVisitingCityId().getId()) : "");
 
         Log.d("InterestId", "saveProfile: "+searchFilter.getInterestedInterestsIds());
         Log.d("InterestId", "saveProfile: "+searchFilter.getInterestedHobbyIds());
@@ -232,11 +232,11 @@ public class SearchPreferencesActivity extends BaseActivity {
         // mirrored here. Absent profile fields go out as "", so the other profile fields are sent
         // with every preference save.
         new ServerRequest<SingleMsgModel>(this, API.updateProfile(token, "1", user.getFullName(), String.valueOf(user.getGender()),  countryCode,
-                user.getPhone(), QuickStartPreferences.getString("fcm_token"), "android", user.getEmail(), userHeight, educationOccupation, userEmployment,
-                userBirthDate, countryId, cityExpertise, userOccupation, userBio, searchFilter.hobbiesIds, searchFilter.interestedIds,
-                userTopicOfInterest, searchedBy, String.valueOf(searchFilter.minAge), String.valueOf(searchFilter.maxAge),
-                searchFilter.getMinHeightInCM(), searchFilter.getMaxHeightInCM(), educationType, employementType, educationGender,
-                String.valueOf(searchFilter.distance), userAge, userCityId, String.valueOf(user.getSeekingSeriousRelationship()),
+                user.getPhone(), QuickStartPreferences.getString("fcm_token"), "android", user.getEmail(), userHeight, userEducation, userEmployment,
+                userBirthDate, countryId, cityId, userOccupation, userBio, searchFilter.hobbiesIds, searchFilter.interestedIds,
+                userTopicOfInterest, interestedGender, String.valueOf(searchFilter.minAge), String.valueOf(searchFilter.maxAge),
+                searchFilter.getMinHeightInCM(), searchFilter.getMaxHeightInCM(), educationType, employementType, interestedBusiness,
+                String.valueOf(searchFilter.distance), userAge, visitingCityId, String.valueOf(user.getSeekingSeriousRelationship()),
                 user.getAvailableForDateStartDate(), user.getAvailableForDateEndDate(), searchFilter.getInterestedInterestsIds(), searchFilter.getInterestedHobbyIds(), searchFilter.getInterestedEducationId()),true) {
             @Override
             public void onCompletion(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
@@ -269,8 +269,8 @@ public class SearchPreferencesActivity extends BaseActivity {
     private void filterUserResult(SearchFilter searchFilter)
     {
 
-        String searchedBy = searchFilter.gender != null ? String.valueOf(searchFilter.gender.getId()) : "";
-        String educationGender = searchFilter.business != null ? String.valueOf(searchFilter.business.getId()) : "";
+        String interestedGender = searchFilter.gender != null ? String.valueOf(searchFilter.gender.getId()) : "";
+        String interestedBusiness = searchFilter.business != null ? String.valueOf(searchFilter.business.getId()) : "";
         String employementType = searchFilter.employee != null ? String.valueOf(searchFilter.employee.getId()) : "";
         String educationType = searchFilter.getInterestedEducationId();
 
@@ -278,7 +278,7 @@ public class SearchPreferencesActivity extends BaseActivity {
         String token="Bearer "+new QuickStartPreferences(this).getToken();
         // current_lat and current_lng are sent as they are, which may be "" if nothing has set
         // them.
-        new ServerRequest<SearchUserModel>(this, API.filterUser(token, String.valueOf(searchFilter.distance), searchedBy, employementType, educationGender, educationType,
+        new ServerRequest<SearchUserModel>(this, API.filterUser(token, String.valueOf(searchFilter.distance), interestedGender, employementType, interestedBusiness, educationType,
                 String.valueOf(searchFilter.minAge), String.valueOf(searchFilter.maxAge), searchFilter.getMinHeightInCM(),
                 searchFilter.getMaxHeightInCM(), searchFilter.interestedIds, current_lat, current_lng), true) {
             @Override

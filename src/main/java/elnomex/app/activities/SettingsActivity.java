@@ -169,16 +169,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 // The text log and the zip built from it sit side by side in the ElnoMexBugReport
                 // folder under the app files dir. The zip is rewritten on each tap.
                 File dir = new File(getApplicationContext().getFilesDir(), "ElnoMexBugReport");
-                File folder = new File(dir, "BugReportLog.txt");
-                File fileNew = new File(dir, "BugReportLog.zip");
+                File logFile = new File(dir, "BugReportLog.txt");
+                File zipFile = new File(dir, "BugReportLog.zip");
                 // Pack the log into a password-protected zip before attaching it to the mail
                 ZipArchive zipArchive = new ZipArchive();
-                zipArchive.zip(folder.getAbsolutePath(),fileNew.getAbsolutePath(),"ZIP_PASSWORD_PLACEHOLDER");
+                zipArchive.zip(logFile.getAbsolutePath(),zipFile.getAbsolutePath(),"ZIP_PASSWORD_PLACEHOLDER");
 
                 // A content URI from FileProvider is needed to share a file from the app-private
                 // files dir with another app. The authority must match the provider declared as
                 // packageName + ".provider".
-                Uri path = FileProvider.getUriForFile(SettingsActivity.this, getPackageName() +".provider", fileNew);
+                Uri path = FileProvider.getUriForFile(SettingsActivity.this, getPackageName() +".provider", zipFile);
                 Intent intentEmail = new Intent(Intent.ACTION_SEND);
                 intentEmail.setType("vnd.android.cursor.dir/rmail");
                 // The send intent is limited to the Gmail package, so the chooser offers only that
