@@ -51,21 +51,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     QuickStartPreferences preferences;
 
     /**
-     * @param s fcm_token_id
+     * @param token fcm_token_id
      */
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
 
         Log.e("FIREBASE_TOKEN_CHECK", "Token Service : received new token");
 
         // The token goes to Stream only when its chat client exists, but it is saved to
         // preferences either way.
         if (MyApplication.getInstance().getStreamChatClient() != null && MyApplication.getInstance().getStreamChatClient().chatClient != null)
-            FirebaseMessagingDelegate.registerFirebaseToken(s, StreamChatClient.NOTIFY_PROVIDER);
+            FirebaseMessagingDelegate.registerFirebaseToken(token, StreamChatClient.NOTIFY_PROVIDER);
 
         preferences = new QuickStartPreferences(MyFirebaseMessagingService.this);
-        preferences.setString("fcm_token", s.toString());
+        preferences.setString("fcm_token", token.toString());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String full_name = "";
         String post_owner_id = "";
         String parent_id = "";
-        String actual_id = "";
+        String comment_id = "";
         String profile_image_url = "";
         String session_id = "";
         String call_action = "";
@@ -122,7 +122,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             parent_id = remoteMessage.getData().get("parent_id");
         }
         if (remoteMessage.getData().get("comment_id") != null) {
-            actual_id = remoteMessage.getData().get("comment_id");
+            comment_id = remoteMessage.getData().get("comment_id");
         }
 
         Log.d("PostId", "onMessageReceived: " + content_id + " " + remoteMessage.getData().get("parent_id"));
@@ -264,7 +264,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // screen is current, or while a call is connected.
                 if (Utils.getActivity() != null && !Utils.getActivity().getLocalClassName().equals(Constants.ChatCopyActivityName) && !openNotification && !Constants.isCallConnected) {
                     sendNotification(remoteMessage.getNotification().getTitle(),
-                            remoteMessage.getNotification().getBody(), content_id, actual_id, post_owner_id, type, full_name, profile_image_url, call_action, session_id, parent_id);
+                            remoteMessage.getNotification().getBody(), content_id, comment_id, post_owner_id, type, full_name, profile_image_url, call_action, session_id, parent_id);
                 }
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -280,7 +280,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private void sendNotification(String title, String messageBody, String id, String actual_id,
+    private void sendNotification(String title, String messageBody, String id, String comment_id,
                                   String post_owner_id, String type, String full_name, String profile_image, String call_action, String session_id, String parent_id) {
         Intent i = null;
         // The same number serves as request code and notification id, so each push gets its own
@@ -358,7 +358,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             long when = System.currentTimeMillis();
             // The channel id is the app name followed by the current millis, e.g. millis 1000
             // gives app name + "1000", so each notification creates its own channel.
-            String channel_descr = getString(R.string.app_name) + when;
+            String channelId = getString(R.string.app_name) + when;
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder =
@@ -377,7 +377,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
                             .setContentIntent(contentIntent)
                             .setAutoCancel(true)
-                            .setChannelId(channel_descr);
+                            .setChannelId(channelId);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -385,7 +385,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Channels exist only from Android O; on older versions the builder's channel id has
             // no effect.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel channel = new NotificationChannel(channel_descr,
+                NotificationChannel channel = new NotificationChannel(channelId,
                         getString(R.string.app_name),
                         NotificationManager.IMPORTANCE_HIGH);
                 notificationManager.createNotificationChannel(channel);

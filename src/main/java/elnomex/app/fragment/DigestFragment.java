@@ -247,9 +247,9 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
         };
     }
 
-    private void onLikeDisLike(int contestId, int type, String likeType, int pos) {
+    private void onLikeDisLike(int digestId, int type, String likeType, int pos) {
 
-        new ServerRequest<SingleMsgModel>(requireActivity(), API.setDigestLike(contestId, likeType), showProgressbar) {
+        new ServerRequest<SingleMsgModel>(requireActivity(), API.setDigestLike(digestId, likeType), showProgressbar) {
             @Override
             public void onCompletion(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
 
@@ -301,11 +301,11 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
         // A missing ID reads as 0. The item with the matching id is updated.
         if (requestCode == 101 && data != null) {
             //1. Update comment count in the item
-            int contestID = data.getIntExtra("ID", 0);
+            int digestId = data.getIntExtra("ID", 0);
             int numberOfComments = data.getIntExtra("NumberofComments", 0);
 
             for (int i = 0; i < list.size(); i++) {
-                if (contestID == list.get(i).getId()) {
+                if (digestId == list.get(i).getId()) {
                     //1. Update comment count in item
                     list.get(i).setComments(numberOfComments);
                     break;

@@ -122,7 +122,7 @@ public class HangoutFragmentV2 extends Fragment implements View.OnClickListener{
     ImageView iv_mu;
     String roomId = "";
     boolean isReceiver = false;
-    List<UserModel> UserModel = null;
+    List<UserModel> hangoutMembers = null;
     UserModel currentUser = null;
     boolean bFirstTime = true;
     boolean isFreshList =true;
@@ -239,7 +239,7 @@ public class HangoutFragmentV2 extends Fragment implements View.OnClickListener{
 
     private void initUis() {
         checkAppConfiguration();
-        UserModel = new ArrayList<>();
+        hangoutMembers = new ArrayList<>();
         preferences = new QuickStartPreferences(getActivity());
         events = MyApplication.getInstance().events;
 
@@ -312,7 +312,7 @@ if (Constants.forceLoad){
             roomId = String.valueOf(hangoutListModel.getHangout().getHangoutId());
             Log.d("RoomCheck", "initUI: " + roomId);
             isReceiver = false;
-            UserModel = hangoutListModel.getHangout().getUsers();
+            hangoutMembers = hangoutListModel.getHangout().getUsers();
             boolean sendPush = false;
             // A push goes out only when this user starts the call. It does not go out when joining
             // through an incoming-call request, nor when a call is already running.
@@ -326,7 +326,7 @@ if (Constants.forceLoad){
             boolean isVideo = hangoutListModel.getHangout().getToday().equalsIgnoreCase("friday") ?true :false;
             // The cast needs the member list to be Serializable at runtime; ArrayList is.
             activityResult.launch(new Intent(getActivity(), GroupAudioCallActivity.class)
-                    .putExtra("matchedUser", (Serializable) UserModel)
+                    .putExtra("matchedUser", (Serializable) hangoutMembers)
                     .putExtra("roomId", roomId)
                     .putExtra("isReceiver", isReceiver)
                     .putExtra("video", isVideo)
@@ -1263,12 +1263,12 @@ if (Constants.forceLoad){
     }
 
     /**
-     * Depends on startAudioChat having run first, since roomId and the UserModel list are set
+     * Depends on startAudioChat having run first, since roomId and the hangoutMembers list are set
      * there. get(0) throws if the list is still empty.
      */
     private void sendCallEndPush(String action) {
         String token = "Bearer "+new QuickStartPreferences(getActivity()).getToken();
-        new ArrayList<>().add(UserModel.get(0).getId());
+        new ArrayList<>().add(hangoutMembers.get(0).getId());
         new ServerRequest<SingleMsgModel>(getActivity(), API.sendHangoutCallPush(token, action, roomId), false) {
             @Override
             public void onCompletion(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
@@ -1347,10 +1347,10 @@ if (Constants.forceLoad){
      * written as 02-07-09.
      */
     public void persistTrimmedVideo(Activity activity, Uri uri) {
-        Date calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT")).getTime();
+        Date now = Calendar.getInstance(TimeZone.getTimeZone("GMT")).getTime();
         DateFormat format = new SimpleDateFormat("dd-MM-yyyy-hh-mm-ss");
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
-        String formatted = format.format(calendar);
+        String formatted = format.format(now);
 
         TrimVideo.activity(String.valueOf(uri))
                 .setFileName(formatted)
@@ -1607,9 +1607,9 @@ if (Constants.forceLoad){
     }
 
 
-    private void getLatestPost(boolean loh, int postId) {
+    private void getLatestPost(boolean showLoader, int postId) {
         String token = "Bearer "+new QuickStartPreferences(getActivity()).getToken();
-        new ServerRequest<HangoutLatestPostfeedModel>(getActivity(), API.getHangoutLatestPost(token, String.valueOf(postId)), loh) {
+        new ServerRequest<HangoutLatestPostfeedModel>(getActivity(), API.getHangoutLatestPost(token, String.valueOf(postId)), showLoader) {
             @Override
             public void onCompletion(Call<HangoutLatestPostfeedModel> call, Response<HangoutLatestPostfeedModel> response) {
                 if (response.body() != null && response.code() == Constants.SUCCESS) {

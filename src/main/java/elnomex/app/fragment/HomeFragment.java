@@ -298,17 +298,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                             // 200dp is converted to pixels for the header image. At a density of
                             // 3.0, 200dp becomes 600px. With no ads, the else branch shrinks it to
                             // 80dp (240px at the same density) and hides the pager block.
-                            int dpHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, getResources().getDisplayMetrics());
-                            binding.topImg.getLayoutParams().height = dpHeight;
+                            int heightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, getResources().getDisplayMetrics());
+                            binding.topImg.getLayoutParams().height = heightPx;
                             binding.topImg.requestLayout();
                             list.clear();
                             list.addAll(response.body().getData());
                             adapter = new HomeCustomePagerAdapter(getActivity(), response.body().getData(), new HomeCustomePagerAdapter.onImageClick() {
                                 @Override
-                                public void onClick(HomeAdsModel.Datum msg) {
+                                public void onClick(HomeAdsModel.Datum ad) {
                                     events.MainEventClick("highlight_view");
                                     // Opens the ad held in selectedAddModel, the page currently
-                                    // selected, and not the msg argument.
+                                    // selected, and not the ad argument.
                                     startActivity(new Intent(getActivity(), AdsDetailActivity.class).putExtra("adModel", selectedAddModel));
                                 }
                             });
@@ -324,8 +324,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         } else {
 
                             binding.mMainLayout.setVisibility(View.GONE);
-                            int dpHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80, getResources().getDisplayMetrics());
-                            binding.topImg.getLayoutParams().height = dpHeight;
+                            int heightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80, getResources().getDisplayMetrics());
+                            binding.topImg.getLayoutParams().height = heightPx;
                             binding.topImg.requestLayout();
                         }
                     } else if (response.code() != Constants.AUTH_ERROR) {

@@ -148,17 +148,15 @@ public class PostFragment extends Fragment {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // getChildCount is the number of rows currently laid out, not the total item
-                // count.
-                final int totalItemCount = linearLayoutManager.getChildCount();
-                final int lastItem = linearLayoutManager.getItemCount();
+                final int visibleItemCount = linearLayoutManager.getChildCount();
+                final int totalItemCount = linearLayoutManager.getItemCount();
                 final int firstItem = linearLayoutManager.findFirstVisibleItemPosition();
 
                 // This loads the next page when the last row is on screen. For example, with 10
                 // items, first visible 6 and 4 rows laid out, 6 + 4 >= 10 triggers it. firstItem
-                // >= 0 rules out NO_POSITION (-1) on an empty list. lastItem >= per_page skips
+                // >= 0 rules out NO_POSITION (-1) on an empty list. totalItemCount >= per_page skips
                 // lists shorter than one page.
-                if (!isLoading && (totalItemCount + firstItem) >= lastItem && firstItem >= 0 && lastItem >= per_page && currentPage <= lastPage)
+                if (!isLoading && (visibleItemCount + firstItem) >= totalItemCount && firstItem >= 0 && totalItemCount >= per_page && currentPage <= lastPage)
                     getPosts(currentPage);
             }
         });

@@ -747,24 +747,24 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         // checked, unlike in the image callbacks.
                         if (result.getData() != null) {
                             try {
-                                Uri selectedImage = result.getData().getData();
-                                videoURL = Utils.getPath(getActivity(), selectedImage);
+                                Uri selectedVideoUri = result.getData().getData();
+                                videoURL = Utils.getPath(getActivity(), selectedVideoUri);
                                 // Holds the local path until the thumbnail upload completes and
                                 // replaces it with the S3 path.
                                 videoThumbURL = videoURL;
                                 String[] filePath = {MediaStore.Video.Media.DATA};
-                                Cursor c = getActivity().getContentResolver().query(selectedImage, filePath, null, null, null);
+                                Cursor c = getActivity().getContentResolver().query(selectedVideoUri, filePath, null, null, null);
                                 c.moveToFirst();
                                 int columnIndex = c.getColumnIndex(filePath[0]);
-                                String picturePath = c.getString(columnIndex);
+                                String videoPath = c.getString(columnIndex);
                                 c.close();
 
-                                if (picturePath != null) {
+                                if (videoPath != null) {
                                     try {
                                         // MediaPlayer.create returns null when the file cannot be
                                         // opened. getDuration() then throws, and the catch below
                                         // ends the flow without uploading.
-                                        MediaPlayer mp = MediaPlayer.create(getActivity(), Uri.parse(picturePath));
+                                        MediaPlayer mp = MediaPlayer.create(getActivity(), Uri.parse(videoPath));
                                         int duration = mp.getDuration();
                                         mp.release();
 
@@ -806,8 +806,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     public void onActivityResult(ActivityResult result) {
                         if (result.getData() != null) {
                             try {
-                                Uri selectedImage = result.getData().getData();
-                                videoURL = Utils.getPath(getActivity(), selectedImage);
+                                Uri selectedVideoUri = result.getData().getData();
+                                videoURL = Utils.getPath(getActivity(), selectedVideoUri);
                                 // A fresh recording has no thumbnail URL until its thumbnail
                                 // upload fills this in.
                                 videoThumbURL = "";
@@ -847,15 +847,15 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
      * completion calls back here with true to upload the video itself. With true, the path
      * argument is ignored and the file comes from videoURL.
      */
-    private void startUploadProcess(boolean fullResImage, String path) {
-        if (fullResImage) {
-            uploadVideo(fullResImage, videoURL);
+    private void startUploadProcess(boolean isFullVideo, String path) {
+        if (isFullVideo) {
+            uploadVideo(isFullVideo, videoURL);
         } else {
-            uploadVideo(fullResImage, Utils.getThumbImage(getActivity(), path, true).getAbsolutePath());
+            uploadVideo(isFullVideo, Utils.getThumbImage(getActivity(), path, true).getAbsolutePath());
         }
     }
 
-    private void uploadVideo(boolean isFullImage, String path) {
+    private void uploadVideo(boolean isFullVideo, String path) {
         S3FileUploading s3FileUpload = new S3FileUploading(getActivity());
         s3FileUpload.setAmazonS3Client();
         File file = new File(path);
@@ -869,7 +869,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     // Only a thumbnail upload reaches this branch. Its S3 path becomes
                     // videoThumbURL, which updateUI() shows later, and then the video upload
                     // starts.
-                    if (!isFullImage) {
+                    if (!isFullVideo) {
                         videoThumbURL = s3FileUpload.getFilePath(key);
                         startUploadProcess(true, path);
 
@@ -946,10 +946,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     private void getPosts() {
         String authKey = "Bearer " + new QuickStartPreferences(getActivity()).getToken();
         isLoading = true;
-        // The profile owner's id is passed as lastId; paging is driven by currentPage.
-        String lastId = String.valueOf(user.getId());
+        // The profile owner's id is passed as ownerId; paging is driven by currentPage.
+        String ownerId = String.valueOf(user.getId());
 
-        Call<PostFeedModel> call = API.showPost(authKey, lastId, 0, currentPage);
+        Call<PostFeedModel> call = API.showPost(authKey, ownerId, 0, currentPage);
         ServerRequest<PostFeedModel> request = new ServerRequest<PostFeedModel>(getActivity(), call, false) {
             @Override
             public void onCompletion(Call<PostFeedModel> call, Response<PostFeedModel> response) {

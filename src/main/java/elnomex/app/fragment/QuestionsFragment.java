@@ -93,7 +93,7 @@ public class QuestionsFragment extends Fragment {
             }
 
             @Override
-            public void onMoreView(int drpUserId) {
+            public void onMoreView(int position) {
 
             }
         });

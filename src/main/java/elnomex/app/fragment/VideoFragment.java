@@ -399,10 +399,10 @@ public class VideoFragment extends Fragment {
             uploadVideo(isFullVideo, thumbImage.getAbsolutePath());
         }
     }
-    private void uploadVideo(boolean isFullImage,String image) {
+    private void uploadVideo(boolean isFullVideo,String filePath) {
         S3FileUploading s3FileUpload = new S3FileUploading(getActivity());
         s3FileUpload.setAmazonS3Client();
-        File file = new File(image);
+        File file = new File(filePath);
          // Keys are grouped per user id and end with the local file name. The fixed prefix makes
          // keyPath longer than 6 characters, so the suffix check below never takes a negative
          // index.
@@ -413,11 +413,11 @@ public class VideoFragment extends Fragment {
                 // Only COMPLETED moves the chain forward. Failures reach onError, which closes the
                 // progress dialog.
                 if (transferState == TransferState.COMPLETED) {
-                    if(!isFullImage) {
+                    if(!isFullVideo) {
                          // The uploaded thumbnail's address is kept for updateUI, and only then
                          // does the full video upload start.
                          videoThumbURL = s3FileUpload.getFilePath(keyPath);
-                        startUploadProcess(true,image);
+                        startUploadProcess(true,filePath);
                     }else {
                         // the stored video key is the upload key without its ".thumb" suffix
                         if(keyPath.substring(keyPath.length() - 6,keyPath.length()).equals(".thumb")){

@@ -536,9 +536,9 @@ public class Utils {
     @SuppressLint("SimpleDateFormat")
     public static String getDateFromTimeStamp(String millis, String pattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-        long unixSeconds = Long.parseLong(millis);
+        long epochMillis = Long.parseLong(millis);
         // The string is used as epoch milliseconds and passed to Date unchanged.
-        Date date = new Date(unixSeconds);
+        Date date = new Date(epochMillis);
         return formatter.format(date);
     }
 
