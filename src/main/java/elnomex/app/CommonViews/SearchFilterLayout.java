@@ -78,7 +78,7 @@ public class SearchFilterLayout {
         TextView btnDone = (TextView)mainView.findViewById(R.id.btnApplyFilter);
         searchDatView = (LinearLayout)mainView.findViewById(R.id.searchDataView);
         searchDatView.setVisibility(View.VISIBLE);
-        viewwidth = (View)mainView.findViewById(R.id.viewWidth);
+        viewwidth = mainView.findViewById(R.id.viewWidth);
         TextView tvTitle = (TextView)mainView.findViewById(R.id.tv_title);
         tvTitle.setText(title);
         tvTitle.setTextColor(myContext.getResources().getColor(R.color.greyscale));

@@ -94,8 +94,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         //check if activity run from hangout
         Intent intent = getIntent();
         if (intent != null) {
-            UserModel userModel = (UserModel) getIntent().getSerializableExtra("user");
-            user = userModel;
+            user = (UserModel) getIntent().getSerializableExtra("user");
             fromHangout = getIntent().getBooleanExtra("fromHangout", false);
 
             if (fromHangout) {

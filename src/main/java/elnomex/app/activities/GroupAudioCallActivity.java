@@ -748,8 +748,7 @@ public class GroupAudioCallActivity extends BaseActivity {
                 String receivedRoomId = intent.getStringExtra("roomId");
 
                 // Only react to status updates for this call's room
-                boolean isValid = roomId.equalsIgnoreCase(receivedRoomId);
-                if (isValid) {
+                if (roomId.equalsIgnoreCase(receivedRoomId)) {
                     // Terminate also clears Constants.isCallConnected and resets the camera;
                     // Reject only closes with isTryAgain; any other action is ignored.
                     if (action.equalsIgnoreCase("Terminate")) {

@@ -80,10 +80,10 @@ public class HangoutDisclaimerActivity extends BaseActivity {
                     binding.hintTextLayout1.setVisibility(View.VISIBLE);
 
                     if (response.body().getDataArray().size()>0){
-                        // Every item is cast to SingleMsgModel.Data. Types other than 7 and 8 are
-                        // ignored, and a later item of the same type overwrites an earlier one.
+                        // Types other than 7 and 8 are ignored, and a later item of the same type
+                        // overwrites an earlier one.
                         for (int i = 0; i < response.body().getDataArray().size(); i++) {
-                            SingleMsgModel.Data data = (SingleMsgModel.Data) response.body().getDataArray().get(i);
+                            SingleMsgModel.Data data = response.body().getDataArray().get(i);
                             // Content type 7 fills the first section, type 8 the second
                             if (data.getType().equals(7)) {
                                 binding.hintTextSummary.setText(data.getContent());

@@ -332,8 +332,7 @@ public class NotificationActivity extends AppCompatActivity {
      */
     private void notificationListApi(boolean showLoader, boolean isUpdate, int currentPage, boolean isRefresh) {
 
-        String token_type = new QuickStartPreferences(this).getToken();
-        String auth_token = "Bearer " + token_type;
+        String auth_token = "Bearer " + new QuickStartPreferences(this).getToken();
 
         // Setting this before the request stops the scroll listener from requesting the same page
         // again.
@@ -399,8 +398,7 @@ public class NotificationActivity extends AppCompatActivity {
     }
 
     private void deleteNotificationApi() {
-        String token_type = new QuickStartPreferences(NotificationActivity.this).getToken();
-        String auth_token = "Bearer " + token_type;
+        String auth_token = "Bearer " + new QuickStartPreferences(NotificationActivity.this).getToken();
 
         // not_id comes from onItemHiddenClick. On success, page 1 is reloaded with isUpdate so the
         // dialog closes after the reload.
@@ -437,8 +435,7 @@ public class NotificationActivity extends AppCompatActivity {
      * Marks notifications read by user id. The result is not acted on and failures are ignored.
      */
     private void readNotificationApi() {
-        String token_type = new QuickStartPreferences(this).getToken();
-        String auth_token = "Bearer " + token_type;
+        String auth_token = "Bearer " + new QuickStartPreferences(this).getToken();
         new ServerRequest<SingleMsgModel>(this, API.notificationRead(auth_token, preferences.getUserId()), false) {
 
             @Override

@@ -52,8 +52,7 @@ public class PageActivity extends BaseActivity implements View.OnClickListener {
         String auth_token;
         // Signed-out users send Constants.FIREBASE_TOKEN as the bearer token.
         if (new QuickStartPreferences(this).getIsLoggedIn()){
-            String token_type = new QuickStartPreferences(this).getToken();
-            auth_token = "Bearer " + token_type;
+            auth_token = "Bearer " + new QuickStartPreferences(this).getToken();
         }else {
             auth_token = "Bearer " + Constants.FIREBASE_TOKEN;
         }

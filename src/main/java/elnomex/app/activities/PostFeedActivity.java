@@ -323,8 +323,7 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
                         binding.rvPostFeed.scrollToPosition(lastPosition);
                     }
                 } else if (response.code() != Constants.AUTH_ERROR) {
-                    String msg = Utils.getServerFailureMsg(PostFeedActivity.this, response);
-                    Utils.showMessage(PostFeedActivity.this, msg);
+                    Utils.showMessage(PostFeedActivity.this, Utils.getServerFailureMsg(PostFeedActivity.this, response));
                 }
                 // Cleared after every response, success or not, and the refresh spinner is stopped
                 // too.
@@ -334,8 +333,7 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFail(Call<PostFeedModel> call, Response<PostFeedModel> response) {
-                String msg = Utils.getServerFailureMsg(PostFeedActivity.this, response);
-                Utils.showMessage(PostFeedActivity.this, msg);
+                Utils.showMessage(PostFeedActivity.this, Utils.getServerFailureMsg(PostFeedActivity.this, response));
                 binding.pullToRefresh.setRefreshing(false);
                 isGettingData = false;
             }
@@ -372,15 +370,13 @@ public class PostFeedActivity extends BaseActivity implements View.OnClickListen
                     postFeedAdapter.notifyDataSetChanged();
                     postFeedAdapter.updateStatus();
                 } else if (response.code() != Constants.AUTH_ERROR) {
-                    String msg = Utils.getServerFailureMsg(PostFeedActivity.this, response);
-                    Utils.showMessage(PostFeedActivity.this, msg);
+                    Utils.showMessage(PostFeedActivity.this, Utils.getServerFailureMsg(PostFeedActivity.this, response));
                 }
             }
 
             @Override
             public void onFail(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
-                String msg = Utils.getServerFailureMsg(PostFeedActivity.this, response);
-                Utils.showMessage(PostFeedActivity.this, msg);
+                Utils.showMessage(PostFeedActivity.this, Utils.getServerFailureMsg(PostFeedActivity.this, response));
 
             }
         };

@@ -65,10 +65,10 @@ public class ShowVideoActivity extends BaseActivity implements View.OnClickListe
                     ViewGroup.LayoutParams lp = binding.videoView.getLayoutParams();
                     if (videoProportion > screenProportion) {
                         lp.width = (int) screenWidth;
-                        lp.height = (int) ((float) screenWidth / videoProportion);
+                        lp.height = (int) (screenWidth / videoProportion);
 
                     } else {
-                        lp.width = (int) (videoProportion * (float) screenHeight);
+                        lp.width = (int) (videoProportion * screenHeight);
                         lp.height = (int) screenHeight;
                     }
                     binding.videoView.setLayoutParams(lp);

@@ -18,6 +18,7 @@ import com.google.firebase.auth.GetTokenResult;
 import retrofit2.Call;
 import retrofit2.Response;
 
+import elnomex.app.BuildConfig;
 import elnomex.app.Network.API;
 import elnomex.app.Network.ServerRequest;
 import elnomex.app.R;
@@ -201,8 +202,8 @@ public class SplashActivity extends AppCompatActivity {
         // A locally built configuration with all critical keys lets the app continue at once.
         // Otherwise it waits for the server fetch and the listener below.
         if (configManager.createConfigObject() && Constants.appConfiguration.isCriticalKeysAvailable()) {
-            // 233 is this build's version, compared against the configured minimum version
-            if (Constants.appConfiguration.getAppSettings().getMinVersion() != null && Constants.appConfiguration.getAppSettings().getMinVersion() > 233)
+            // This build's version code is compared against the configured minimum version
+            if (Constants.appConfiguration.getAppSettings().getMinVersion() != null && Constants.appConfiguration.getAppSettings().getMinVersion() > BuildConfig.VERSION_CODE)
                 Utils.profilePercentagePopup(this);
             else {
                 // On newer Android versions, startService can throw when the app is not in the
@@ -220,7 +221,7 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void onUpdateConfig(boolean isUpdated) {
                     if (isUpdated) {
-                        if (Constants.appConfiguration.getAppSettings().getMinVersion() != null && Constants.appConfiguration.getAppSettings().getMinVersion() > 233)
+                        if (Constants.appConfiguration.getAppSettings().getMinVersion() != null && Constants.appConfiguration.getAppSettings().getMinVersion() > BuildConfig.VERSION_CODE)
                             Utils.profilePercentagePopup(SplashActivity.this);
                         else
                             moveToNext();

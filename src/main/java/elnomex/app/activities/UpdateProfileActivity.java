@@ -1287,8 +1287,7 @@ public class UpdateProfileActivity extends BaseActivity implements View.OnClickL
                     // country, when the extra is missing. The city is cleared because it belonged
                     // to the previous country. With availability dates off, Save then refuses to
                     // submit until a city id above 0 is chosen again.
-                    int keyName = data.getIntExtra("key", 0);
-                    user.setCountry(countryList.get(keyName));
+                    user.setCountry(countryList.get(data.getIntExtra("key", 0)));
                     // Reset city id for update
                     user.setCity(null);
                     binding.textCity.setText("");

@@ -224,14 +224,11 @@ public class UserPostActivity extends BaseActivity {
                 // Maps the adapter's flag to the API action: 1 is "like", 0 is "dislike" and any
                 // other value is "none".
                 if (liked == 1) {
-                    String like = "like";
-                    onLikeDisLike(list.get(position).data.getId(), liked, like, position);
+                    onLikeDisLike(list.get(position).data.getId(), liked, "like", position);
                 } else if (liked == 0) {
-                    String like = "dislike";
-                    onLikeDisLike(list.get(position).data.getId(), liked, like, position);
+                    onLikeDisLike(list.get(position).data.getId(), liked, "dislike", position);
                 } else {
-                    String like = "none";
-                    onLikeDisLike(list.get(position).data.getId(), liked, like, position);
+                    onLikeDisLike(list.get(position).data.getId(), liked, "none", position);
                 }
             }
 

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.List;
 
 import elnomex.app.R;
-import elnomex.app.models.AdImageModel;
 import elnomex.app.models.HomeAdsModel;
 import elnomex.app.utils.MediaUtils;
 
@@ -49,7 +48,7 @@ public class HomeCustomePagerAdapter extends PagerAdapter {
         list.get(position).getUrl().equals("");
 
         if (list.get(position).getImages().size() > 0) {
-            MediaUtils.showImage(((AdImageModel) list.get(position).getImages().get(0)).getUrl(), R.drawable.placeholder, iv_home_photos, myContext);
+            MediaUtils.showImage(list.get(position).getImages().get(0).getUrl(), R.drawable.placeholder, iv_home_photos, myContext);
         }
 
         // Runs after the image load, so when a video URL is present it replaces the first image in

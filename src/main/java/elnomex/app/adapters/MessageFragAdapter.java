@@ -25,6 +25,7 @@ import java.util.TimeZone;
 
 import elnomex.app.R;
 import elnomex.app.models.MessageListModel;
+import elnomex.app.utils.CommonEnums;
 import elnomex.app.utils.MediaUtils;
 import elnomex.app.utils.QuickStartPreferences;
 import elnomex.app.utils.Utils;
@@ -72,19 +73,19 @@ public class MessageFragAdapter extends RecyclerView.Adapter<MessageFragAdapter.
         // Type 1 is a text message. Types 2, 3 and 4 replace the preview with a fixed label. Any
         // other type, or a text message with a null body, leaves tv_message with the text from
         // this holder's previous bind.
-        if(list.get(position).getLastMessage().getType().intValue() == 1 && list.get(position).getLastMessage().getMessage()!=null)
+        if(list.get(position).getLastMessage().getType().intValue() == CommonEnums.MessageTypeEnum.eText.getValue() && list.get(position).getLastMessage().getMessage()!=null)
         {
             holder.tv_message.setText(list.get(position).getLastMessage().getMessage());
         }
 
 
-        if(list.get(position).getLastMessage().getType().intValue() == 2){
+        if(list.get(position).getLastMessage().getType().intValue() == CommonEnums.MessageTypeEnum.eImage.getValue()){
             holder.tv_message.setText("Image");
         }
-        if(list.get(position).getLastMessage().getType().intValue() == 3){
+        if(list.get(position).getLastMessage().getType().intValue() == CommonEnums.MessageTypeEnum.eVideo.getValue()){
             holder.tv_message.setText("Video");
         }
-        if(list.get(position).getLastMessage().getType().intValue() == 4){
+        if(list.get(position).getLastMessage().getType().intValue() == CommonEnums.MessageTypeEnum.eAudio.getValue()){
             holder.tv_message.setText("Audio");
         }
 

@@ -96,13 +96,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         // Every branch leaves the type badge hidden. The image is still set for types 2, 5, 6 and
         // 3.
-        if (list.get(position).getType() == 2 || list.get(position).getType() == 5) {
+        if (list.get(position).getType() == CommonEnums.NotificationEnum.eLikeProfile.getValue() || list.get(position).getType() == CommonEnums.NotificationEnum.eLikePost.getValue()) {
             holder.iv_type_not.setVisibility(View.GONE);
             holder.iv_type_not.setImageResource(R.drawable.ic_notification_like);
-        } else if (list.get(position).getType() == 6) {
+        } else if (list.get(position).getType() == CommonEnums.NotificationEnum.eCommentPost.getValue()) {
             holder.iv_type_not.setVisibility(View.GONE);
             holder.iv_type_not.setImageDrawable(context.getResources().getDrawable(R.drawable.notify_comment));
-        } else if (list.get(position).getType() == 3) {
+        } else if (list.get(position).getType() == CommonEnums.NotificationEnum.eViewProfile.getValue()) {
             holder.iv_type_not.setVisibility(View.GONE);
             holder.iv_type_not.setImageResource(R.drawable.ic_notification_eye);
         } else {

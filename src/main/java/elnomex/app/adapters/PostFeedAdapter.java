@@ -206,8 +206,7 @@ public class PostFeedAdapter extends RecyclerView.Adapter<PostFeedAdapter.ViewHo
             holder.imageBlueTick.setVisibility(View.GONE);
         }
 
-        String date = Utils.getDateInFormat(list.get(position).data.getUpdatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "EEE, d MMM yyyy hh:mm aa");
-        holder.textDate.setText(date);
+        holder.textDate.setText(Utils.getDateInFormat(list.get(position).data.getUpdatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "EEE, d MMM yyyy hh:mm aa"));
 
         list.get(position).data.getDataFile();
 

@@ -195,7 +195,7 @@ public class HangoutFragmentV2 extends Fragment implements View.OnClickListener{
                                 // shown before the upload starts. The random msgId is what ties it
                                 // to the upload started below.
                                 ChatPOJO.Chat_data chat_data = new ChatPOJO.Chat_data("", msgId, user_id, String.valueOf(user_id_to), "uploading", attachPath,
-                                        attachPath, String.valueOf(3), String.valueOf(System.currentTimeMillis()),
+                                        attachPath, CommonEnums.MessageTypeEnum.eVideo.getKey(), String.valueOf(System.currentTimeMillis()),
                                         true, "", "", 0);
                                 if (hangoutChatView!=null)
                                     hangoutChatView.addMessage(chat_data);
@@ -296,8 +296,7 @@ if (Constants.forceLoad){
      */
     private void checkAppConfiguration() {
         if (Constants.appConfiguration == null) {
-            ConfigManager configManager = new ConfigManager(getActivity());
-            configManager.loadConfigData();
+            new ConfigManager(getActivity()).loadConfigData();
         }
     }
 
@@ -457,15 +456,15 @@ if (Constants.forceLoad){
                                 Log.d("SocketCheck", "onCompletion: ");
 
                                 if (hangoutListModel.getHangout().getToday().toLowerCase(Locale.ROOT).equals(Constants.WEDNESDAY)){
-                                    msgTypeSocket = 1;
+                                    msgTypeSocket = CommonEnums.MessageTypeEnum.eText.getValue();
 
                                 }
                                 else if(hangoutListModel.getHangout().getToday().toLowerCase(Locale.ROOT).equals(Constants.THURSDAY)){
-                                    msgTypeSocket =4;
+                                    msgTypeSocket =CommonEnums.MessageTypeEnum.eAudio.getValue();
 
                                 }
                                 else {
-                                    msgTypeSocket =3;
+                                    msgTypeSocket =CommonEnums.MessageTypeEnum.eVideo.getValue();
                                 }
 
                             }
@@ -720,13 +719,12 @@ if (Constants.forceLoad){
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         connectSocket = false;
-        // 0 is Activity.RESULT_CANCELED and -1 is RESULT_OK. A cancelled pick or capture returns
-        // here without touching attachPath.
-        if (resultCode == 0)
+        // A cancelled pick or capture returns here without touching attachPath.
+        if (resultCode == Activity.RESULT_CANCELED)
             return;
         if(requestCode == VIDEO_CAMERA){
 
-            if(resultCode == -1)
+            if(resultCode == Activity.RESULT_OK)
             {
 
                 // The camera result is resolved to a file path for the upload, while the
@@ -753,7 +751,7 @@ if (Constants.forceLoad){
                     String msgId = UUID.randomUUID().toString();
 
                     ChatPOJO.Chat_data chat_data = new ChatPOJO.Chat_data("", msgId, user_id, String.valueOf(user_id_to), "uploading", data.getData().toString(),
-                            data.getData().toString(), String.valueOf(3), String.valueOf(System.currentTimeMillis()),
+                            data.getData().toString(), CommonEnums.MessageTypeEnum.eVideo.getKey(), String.valueOf(System.currentTimeMillis()),
                             true, "", "", 0);
                     if (hangoutChatView!=null)
                         hangoutChatView.addMessage(chat_data);

@@ -129,8 +129,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         // container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile1, container, false);
         myContext = getActivity();
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override
@@ -314,8 +313,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         // Later code reads Constants.appConfiguration for the video limit, the gender list and the
         // hobby maximum. It relies on the configuration being loaded here when it is still null.
         if (Constants.appConfiguration == null) {
-            ConfigManager configManager = new ConfigManager(getActivity());
-            configManager.loadConfigData();
+            new ConfigManager(getActivity()).loadConfigData();
         }
     }
 
@@ -396,8 +394,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     private void deletePicApi() {
         // Same "Bearer <token>" header form as the other authenticated calls here.
         String authKey = "Bearer " + new QuickStartPreferences(getActivity()).getToken();
-        Call<HomeDataModel> call = API.deleteProfileimg(authKey);
-        ServerRequest<HomeDataModel> request = new ServerRequest<HomeDataModel>(getActivity(), call, true) {
+        ServerRequest<HomeDataModel> request = new ServerRequest<HomeDataModel>(getActivity(), API.deleteProfileimg(authKey), true) {
             @Override
             public void onCompletion(Call<HomeDataModel> call, Response<HomeDataModel> response) {
                 // isVisible() keeps a late response from touching views after the fragment is
@@ -428,8 +425,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     private void updateProfileImageUrL(String name) {
         String authKey = "Bearer " + new QuickStartPreferences(getActivity()).getToken();
-        Call<UserModel> call = API.updateImage(authKey, name);
-        ServerRequest<UserModel> request = new ServerRequest<UserModel>(getActivity(), call, true) {
+        ServerRequest<UserModel> request = new ServerRequest<UserModel>(getActivity(), API.updateImage(authKey, name), true) {
             @Override
             public void onCompletion(Call<UserModel> call, Response<UserModel> response) {
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
@@ -475,7 +471,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
-                long progressPercentage = (long) bytesCurrent / bytesTotal;
+                long progressPercentage = bytesCurrent / bytesTotal;
             }
 
             @Override
@@ -489,8 +485,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 0 is Activity.RESULT_CANCELED, so a cancelled screen refreshes nothing.
-        if (resultCode == 0) {
+        // A cancelled screen refreshes nothing.
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
 
@@ -536,8 +532,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     private void getUserDetail(boolean setRefreshing) {
-        Call<UserDetailModel> call = API.getUserDetail(preferences.getUserId(), "", 0);
-        ServerRequest<UserDetailModel> request = new ServerRequest<UserDetailModel>(getActivity(), call, false) {
+        ServerRequest<UserDetailModel> request = new ServerRequest<UserDetailModel>(getActivity(), API.getUserDetail(preferences.getUserId(), "", 0), false) {
             @Override
             public void onCompletion(Call<UserDetailModel> call, Response<UserDetailModel> response) {
                 // Cleared before the visibility check, so updateUIFromParent() stops reloading
@@ -701,8 +696,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     private void deleteVideoApi() {
         String authKey = "Bearer " + new QuickStartPreferences(getActivity()).getToken();
-        Call<HomeDataModel> call = API.deleteFeatVideo(authKey);
-        ServerRequest<HomeDataModel> request = new ServerRequest<HomeDataModel>(getActivity(), call, true) {
+        ServerRequest<HomeDataModel> request = new ServerRequest<HomeDataModel>(getActivity(), API.deleteFeatVideo(authKey), true) {
             @Override
             public void onCompletion(Call<HomeDataModel> call, Response<HomeDataModel> response) {
                 if (isVisible()) {
@@ -874,12 +868,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         startUploadProcess(true, path);
 
                     } else {
-                        // The key always starts with "zaya-user-media/", so it is longer than six
+                        // strip a trailing ".thumb" so the server gets the video key. The key
+                        // always starts with "zaya-user-media/", so it is longer than six
                         // characters and this substring cannot go out of range.
-                        final String mkey = key.substring(key.length() - 6, key.length());
-
-                        // strip a trailing ".thumb" so the server gets the video key
-                        if (mkey.equals(".thumb")) {
+                        if (key.substring(key.length() - 6, key.length()).equals(".thumb")) {
                             Log.d("TAG", "onStateChanged: have thumb");
                             // Drops the six-character suffix, e.g.
                             // "zaya-user-media/42/a.mp4.thumb" becomes "zaya-user-media/42/a.mp4".
@@ -896,7 +888,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
-                long progressPercentage = (long) bytesCurrent / bytesTotal;
+                long progressPercentage = bytesCurrent / bytesTotal;
             }
 
             @Override
@@ -911,8 +903,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     private void updateVideo(String videoKey) {
         Log.d("TAG", "updateVideo: " + videoKey);
-        Call<UserModel> call = API.addFeaturedVideo(videoKey);
-        ServerRequest<UserModel> request = new ServerRequest<UserModel>(getActivity(), call, false) {
+        ServerRequest<UserModel> request = new ServerRequest<UserModel>(getActivity(), API.addFeaturedVideo(videoKey), false) {
             @Override
             public void onCompletion(Call<UserModel> call, Response<UserModel> response) {
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
@@ -949,8 +940,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         // The profile owner's id is passed as ownerId; paging is driven by currentPage.
         String ownerId = String.valueOf(user.getId());
 
-        Call<PostFeedModel> call = API.showPost(authKey, ownerId, 0, currentPage);
-        ServerRequest<PostFeedModel> request = new ServerRequest<PostFeedModel>(getActivity(), call, false) {
+        ServerRequest<PostFeedModel> request = new ServerRequest<PostFeedModel>(getActivity(), API.showPost(authKey, ownerId, 0, currentPage), false) {
             @Override
             public void onCompletion(Call<PostFeedModel> call, Response<PostFeedModel> response) {
                 Utils.stopAnimation(binding.mDummyLayout.mainContent);
@@ -1218,8 +1208,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         String authKey = "Bearer " + new QuickStartPreferences(getActivity()).getToken();
         // position indexes user.getQuestions() as shown in audioRV. The list must not change
         // before the response arrives.
-        Call<SingleMsgModel> call = API.deleteAnswerAudio(user.getQuestions().get(position).getId(), authKey);
-        ServerRequest<SingleMsgModel> request = new ServerRequest<SingleMsgModel>(getActivity(), call, true) {
+        ServerRequest<SingleMsgModel> request = new ServerRequest<SingleMsgModel>(getActivity(), API.deleteAnswerAudio(user.getQuestions().get(position).getId(), authKey), true) {
             @Override
             public void onCompletion(Call<SingleMsgModel> call, Response<SingleMsgModel> response) {
                 if (response.body() != null && response.code() == Constants.SUCCESS) {

@@ -309,7 +309,7 @@ public class VideoFragment extends Fragment {
                                 mp.release();
                                 // Integer division truncates. For example, 30999 ms gives 30 s, so
                                 // it passes a limit of 30.
-                                int seconds = (int) (duration / 1000);
+                                int seconds = duration / 1000;
                                 int maxLen = Constants.appConfiguration.getSettings().getFeatureMaxLen();
                                 if(seconds > maxLen){
                                     // Clearing both fields makes updateUI hide the video block
@@ -357,7 +357,7 @@ public class VideoFragment extends Fragment {
                                         MediaPlayer mp = MediaPlayer.create(getActivity(), Uri.parse(videoURL));
                                         int duration = mp.getDuration();
                                         mp.release();
-                                        int seconds = (int) (duration / 1000);
+                                        int seconds = duration / 1000;
                                         int maxLen = Constants.appConfiguration.getSettings().getFeatureMaxLen();
                                         if(seconds > maxLen){
                                             videoURL = "";

@@ -82,8 +82,7 @@ public class ChatActivity extends AppCompatActivity {
         String userId = "";
 
 
-        List<Member> mMemberList = channel.getMembers();
-        for (Member member : mMemberList) {
+        for (Member member : channel.getMembers()) {
             if (!member.getUserId().equalsIgnoreCase(new QuickStartPreferences(context).getUserFBId())) {
                 userId = member.getUserId();
                 break;
@@ -252,8 +251,7 @@ public class ChatActivity extends AppCompatActivity {
                 members).enqueue(result -> {
                 if (result.isSuccess()) {
 
-                    List<Member> response = result.data();
-                    for (Member member : response) {
+                    for (Member member : result.data()) {
                        if(!member.getUserId().equalsIgnoreCase(new QuickStartPreferences(ChatActivity.this).getUserFBId())){
                            otherMember = member;
                        }else{

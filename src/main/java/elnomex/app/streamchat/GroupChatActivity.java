@@ -287,8 +287,7 @@ public class GroupChatActivity extends AppCompatActivity {
 
         // On a non-null body with SUCCESS, the user is stored. AUTH_ERROR shows the HTTP reason
         // phrase, and any other code shows the generic server failure text.
-        Call<UserDetailModel> call = API.getUserDetail("", userId, 1);
-        new ServerRequest<UserDetailModel>(GroupChatActivity.this, call, false) {
+        new ServerRequest<UserDetailModel>(GroupChatActivity.this, API.getUserDetail("", userId, 1), false) {
             @Override
             public void onCompletion(Call<UserDetailModel> call, Response<UserDetailModel> response) {
                 if (isDestroyed) {
@@ -426,7 +425,6 @@ public class GroupChatActivity extends AppCompatActivity {
                 onlineCount++;
             }
         }
-        String text = getResources().getQuantityString(R.plurals.stream_ui_channel_list_member_info, memberArrayList.size(), memberArrayList.size(), onlineCount);
-        binding.textStatus.setText(text);
+        binding.textStatus.setText(getResources().getQuantityString(R.plurals.stream_ui_channel_list_member_info, memberArrayList.size(), memberArrayList.size(), onlineCount));
     }
 }

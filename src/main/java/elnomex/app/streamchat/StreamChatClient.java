@@ -168,8 +168,7 @@ public class StreamChatClient {
         user.setName(userModel.getFullName());
         user.setImage(userModel.getImage());
         user.setExtraData(additionalDetail);
-        String clientToken = userModel.getStreamToken();
-        chatClient.connectUser(user, clientToken)
+        chatClient.connectUser(user, userModel.getStreamToken())
             .enqueue(new Call.Callback<ConnectionData>() {
                 @Override
                 public void onResult(Result<ConnectionData> result) {
@@ -245,8 +244,7 @@ public class StreamChatClient {
      * A single channel gets an empty cid and no name or image extra data.
      */
     public void createSingleChannel(ArrayList<String> userIDs) {
-        String cID = "";
-        createChannel("Single", cID, "", "", userIDs);
+        createChannel("Single", "", "", "", userIDs);
     }
 
     public void createGroupChannel(String cID, String groupName, String imageURL, ArrayList<String> userIDs) {

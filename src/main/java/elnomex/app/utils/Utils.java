@@ -805,8 +805,7 @@ public class Utils {
         // NumberFormatException.
         String feet = feetInchString.split("'")[0];
         String inches = feetInchString.split("'")[1];
-        int totalInches = (Integer.parseInt(feet)*12) + Integer.parseInt(inches);
-        return totalInches;
+        return (Integer.parseInt(feet)*12) + Integer.parseInt(inches);
     }
 
     public static String getFeetInchString(int inches) {
@@ -1083,8 +1082,7 @@ public class Utils {
             if (!pausedField.getBoolean(activityRecord)) {
                 Field activityField = activityRecordClass.getDeclaredField("activity");
                 activityField.setAccessible(true);
-                Activity activity = (Activity) activityField.get(activityRecord);
-                return activity;
+                return (Activity) activityField.get(activityRecord);
             }
         }
         return null;

@@ -348,7 +348,7 @@ public class HangoutChatView {
                     // Shown at once as "uploading" with the local path, before the S3 upload
                     // finishes.
                     ChatPOJO.Chat_data chat_data = new ChatPOJO.Chat_data("", messageId, userId, "", "uploading",
-                            _AudioSavePathInDevice, _AudioSavePathInDevice, String.valueOf(4),
+                            _AudioSavePathInDevice, _AudioSavePathInDevice, CommonEnums.MessageTypeEnum.eAudio.getKey(),
                             String.valueOf(System.currentTimeMillis()), true, "", "", recorderSecondsElapsed);
                     addMessage(chat_data);
                     isFileUploading = true;

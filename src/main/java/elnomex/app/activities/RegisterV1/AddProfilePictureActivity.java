@@ -498,7 +498,6 @@ public class AddProfilePictureActivity extends BaseActivity implements View.OnCl
     public static String getPathFromInputStreamUri(Context context, Uri uri) {
         InputStream inputStream = null;
 
-        String uriString;
         String filePath = null;
 
         if (uri.getAuthority() != null) {
@@ -509,8 +508,7 @@ public class AddProfilePictureActivity extends BaseActivity implements View.OnCl
 
                 File file = createTemporalFileFrom(inputStream);
 
-                uriString = file.getPath();
-                filePath = uriString;
+                filePath = file.getPath();
             } catch (FileNotFoundException e) {
                 // path stays null
             } catch (IOException e) {
