@@ -81,8 +81,8 @@ public class API {
         return Utils.requestApiDefault().getBlockUser("api/user/blocked_list");
     }
 
-    public static Call<CityDataModel> getCity(String search) {
-        return Utils.requestApiDefault().getCity("api/cities", search);
+    public static Call<CityDataModel> getCity(String countryId) {
+        return Utils.requestApiDefault().getCity("api/cities", countryId);
     }
 
     public static Call<LoginModel> logout(String access_token) {
@@ -132,8 +132,8 @@ public class API {
                 user.interestedBusiness, user.NearBy, user.BIO, user.invitationCode, user.userFirebaseToken);
     }
 
-    public static Call<UploadQuestionsResponse> uploadAnswerAudio(int question_id, String audio_url, int duration, String higlight_start1) {
-        return Utils.requestApiDefault().uploadAnswerAudio("api/user/usermediaadd", question_id, audio_url, duration);
+    public static Call<UploadQuestionsResponse> uploadAnswerAudio(int question_id, String answerMedia, int duration, String higlight_start1) {
+        return Utils.requestApiDefault().uploadAnswerAudio("api/user/usermediaadd", question_id, answerMedia, duration);
     }
 
     public static Call<SingleMsgModel> deleteAnswerAudio(int question_id, String audio_url) {
@@ -175,8 +175,8 @@ public class API {
         return Utils.requestApiDefault().getCommentList("api/comments/view", commentOnId, postOrDigest, page);
     }
 
-    public static Call<SingleCommentModel> addNewComment(String access_token, int post_id, int comment_id, String file, String description) {
-        return Utils.requestApiDefault().addNewComment("api/post/addcomment", post_id, comment_id, file, description);
+    public static Call<SingleCommentModel> addNewComment(String access_token, int commentOnId, int parentUserCommentId, String comments, String postOrDigest) {
+        return Utils.requestApiDefault().addNewComment("api/post/addcomment", commentOnId, parentUserCommentId, comments, postOrDigest);
     }
 
     public static Call<SingleMsgModel> deleteComments(String access_token, ArrayList<Integer> comment_id) {
@@ -194,8 +194,8 @@ public class API {
         return Utils.requestApiDefault().getHome("api/user/delete_profileimg");
     }
 
-    public static Call<HomeDataModel> deletePost(String access_token, String additionalFiles) {
-        return Utils.requestApiDefault().deletePost("api/user/delete_post", additionalFiles);
+    public static Call<HomeDataModel> deletePost(String access_token, String postId) {
+        return Utils.requestApiDefault().deletePost("api/user/delete_post", postId);
     }
 
     public static Call<HomeDataModel> deleteFeatVideo(String access_token) {
@@ -280,12 +280,12 @@ public class API {
         return Utils.requestApiDefault().MessageList("api/user/chat_userslist");
     }
 
-    public static Call<SingleMsgModel> deleteChat(String access_token, String delete_id) {
-        return Utils.requestApiDefault().deleteChat("api/user/delete_chat", delete_id);
+    public static Call<SingleMsgModel> deleteChat(String access_token, String userIdTo) {
+        return Utils.requestApiDefault().deleteChat("api/user/delete_chat", userIdTo);
     }
 
-    public static Call<SearchSuggestedUsersModel> newMessageSuggestions(String access_token, String lat_long) {
-        return Utils.requestApiDefault().newMessageSuggestions("api/user/suggested_users", lat_long);
+    public static Call<SearchSuggestedUsersModel> newMessageSuggestions(String access_token, String text) {
+        return Utils.requestApiDefault().newMessageSuggestions("api/user/suggested_users", text);
     }
 
     public static Call<ReportModel> reportList(String access_token, String page) {
@@ -373,8 +373,8 @@ public class API {
         return Utils.requestApiDefault().HangoutList("api/hangouts/list");
     }
 
-    public static Call<PostFeedModel> getHangoutPostFeed(String token, int page, String id) {
-        return Utils.requestApiDefault().getHangoutPOstsList("api/hangouts/posts", page, id);
+    public static Call<PostFeedModel> getHangoutPostFeed(String token, int page, String hangoutId) {
+        return Utils.requestApiDefault().getHangoutPOstsList("api/hangouts/posts", page, hangoutId);
     }
 
     public static Call<SingleMsgModel> enableCall(String token, int videoCallEnabled, int voiceCallEnabled, int hangoutPushEnabled) {
@@ -398,8 +398,8 @@ public class API {
         return Utils.requestApiDefault().feedback("api/hangouts/feedback", hangoutId, feedbackText);
     }
 
-    public static Call<HangoutCallCheckModel> checkCall(String token, String hangout_id) {
-        return Utils.requestApiDefault().checkCall("api/hangouts/get_twilio_room_users", hangout_id);
+    public static Call<HangoutCallCheckModel> checkCall(String token, String roomId) {
+        return Utils.requestApiDefault().checkCall("api/hangouts/get_twilio_room_users", roomId);
     }
 
     public static Call<RegisterUserModel> registerApiV3(RegisterUser user, String firebase_device_token) {
