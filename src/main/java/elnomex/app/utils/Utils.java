@@ -330,19 +330,7 @@ public class Utils {
     }
 
     public static String getPath(Uri uri, Context context) {
-        String[] projection = {MediaStore.Images.Media.DATA};
-        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-        if (cursor != null) {
-            try {
-                int column_index = cursor
-                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                return cursor.getString(column_index);
-            } finally {
-                cursor.close();
-            }
-        } else
-            return null;
+        return getPath(context, uri);
     }
 
     public final static boolean isValidEmail(String target) {
