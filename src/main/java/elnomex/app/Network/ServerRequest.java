@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 
@@ -32,7 +34,7 @@ public abstract class ServerRequest<T> {
         this.myContext = context;
         this.call = call;
 
-        // When offline, nothing is sent and neither callback ever runs.
+        // When offline, nothing is sent and onFail gets a 503 carrying the no-connection message.
         if (Utils.isNetworkConnected(context)) {
             if (showDialog) {
                 progressDialog();
@@ -87,6 +89,9 @@ public abstract class ServerRequest<T> {
             if (showDialog) {
                 stopProgressDialog();
             }
+            okhttp3.Response raw = new okhttp3.Response.Builder().code(503).message(context.getString(R.string.check_internet_connection))
+                    .protocol(Protocol.HTTP_1_1).request(call.request()).build();
+            new Handler(Looper.getMainLooper()).post(() -> failureResponse(call, Response.<T>error(ResponseBody.create("", null), raw)));
         }
     }
 
@@ -138,7 +143,7 @@ public abstract class ServerRequest<T> {
 
     public void cancelRequest() {
         // Cancelling an enqueued call routes it to onFailure. If the call was never enqueued, as
-        // when offline, nothing happens.
+        // when offline, nothing is cancelled and the offline onFail still runs.
         if (call.isExecuted()) {
             call.cancel();
         }

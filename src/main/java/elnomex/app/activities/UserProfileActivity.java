@@ -197,7 +197,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Offline no request is sent, so nothing else would stop the spinner.
+                // Offline the spinner is not started; onFail reports the failure.
                 binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(UserProfileActivity.this));
                 getUserDetail(false);
             }

@@ -109,7 +109,7 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
                 // -1 or less means there are no more pages.
                 if (!recyclerView.canScrollVertically(1)) {
                     if (digestModel != null && digestModel.getNextPge() > -1 && !isPageLoading) {
-                        // Offline no request is sent, so no answer would clear the flag.
+                        // Offline the flag is not set; onFail reports the failure.
                         isPageLoading = Utils.isNetworkConnected(requireActivity());
                         showProgressbar = true;
                         getHomeDigestList(selectedCode, digestModel.getNextPge(), false);

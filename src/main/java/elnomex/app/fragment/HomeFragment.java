@@ -192,7 +192,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Offline no request is sent, so nothing else would stop the spinner.
+                // Offline the spinner is not started; onFail reports the failure.
                 binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(getActivity()));
                 getHomeAdsList();
                 // Passing false is meant to avoid a blocking loader during pull-to-refresh, but

@@ -619,7 +619,7 @@ public class HangoutChatView {
 
     private void gethangutPostList(int currentPage) {
         String accessToken = "Bearer " + new QuickStartPreferences(context).getToken();
-        // Offline no request is sent, so no answer would clear the flag.
+        // Offline the flag is not set; onFail reports the failure.
         isLoadingPosts = Utils.isNetworkConnected(context);
 
         new ServerRequest<PostFeedModel>(context, API.getHangoutPostFeed(accessToken, currentPage, String.valueOf(hangoutId)), true) {

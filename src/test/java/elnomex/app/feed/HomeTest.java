@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,7 +57,8 @@ public class HomeTest {
                 "Live bands and food stalls in the old town square.", "Old Town Square", "+15550100001")));
         // A tap on the ad's picture opens its detail once.
         home.findViewById(R.id.iv_home_photos).performClick();
-        assertEquals(AdsDetailActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+        Intent adDetail = AppDriver.nextStarted();
+        assertEquals(AdsDetailActivity.class.getName(), adDetail.getComponent().getClassName());
         assertNull(AppDriver.nextStarted());
 
         // The second ad is a video: play opens the video viewer with its URL.
@@ -67,6 +69,12 @@ public class HomeTest {
         Intent play = AppDriver.nextStarted();
         assertEquals(ShowVideoActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(play.getStringExtra("video"), play.getStringExtra("video").endsWith("seed/ad-2.mp4"));
+
+        // Offline, the ad detail's request fails at once and says so.
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AppDriver.launch(adDetail);
+        AppDriver.settle();
+        assertEquals("Some thing went wrong", AppDriver.toast());
     }
 
     @Test
