@@ -186,6 +186,7 @@ public class SearchActivity extends elnomex.app.activities.BaseActivity implemen
                 // Clearing the field switches back to the recent-searches view instead of issuing
                 // a search with an empty query.
                 if (s.length() == 0) {
+                    requestedString = "";
                     binding.ivCancelText.setVisibility(View.GONE);
                     binding.rvSearchResults.setVisibility(View.GONE);
                     binding.viewMorebtn.setVisibility(View.GONE);
@@ -214,6 +215,7 @@ public class SearchActivity extends elnomex.app.activities.BaseActivity implemen
                     // getSearchResult can tell its own response from ones for earlier text.
                     requestedString = binding.etSearch.getText().toString();
                     searchList.clear();
+                    adapter.notifyDataSetChanged();
                     checkNetworkConnectivity();
                 }
             }

@@ -104,6 +104,12 @@ public class PeopleTest {
         RecyclerView recent = search.findViewById(R.id.rv_resent_searches);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(recent).contains(tapped), 5000));
         assertFalse(results.isShown());
+        // A query cleared before its answer arrives leaves the recent searches shown.
+        ((EditText) search.findViewById(R.id.et_search)).setText("bob");
+        ((EditText) search.findViewById(R.id.et_search)).setText("");
+        AppDriver.settle();
+        assertFalse(results.isShown());
+        assertTrue(recent.isShown());
 
         // No match shows none.
         ((EditText) search.findViewById(R.id.et_search)).setText("nobody-such");
