@@ -72,7 +72,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     boolean showPostTab = true;
     UserProfileLayout userProfileLayout = null;
     List<UserModel> sameUsers = null;
-    public static ActivityUserProfileBinding binding;
+    public ActivityUserProfileBinding binding;
     ArrayList<UserPost> postList = new ArrayList<>();
     boolean isLoading = false;
     int currentPage = 1;

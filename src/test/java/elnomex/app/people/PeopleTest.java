@@ -154,7 +154,21 @@ public class PeopleTest {
         // Message: inside the trial the chat opens, past it the paywall shows.
         profile.findViewById(R.id.sendMessageLayout).performClick();
         assertTrue(AppDriver.waitFor(() -> peekStarted() != null, 3000));
-        assertEquals(ChatActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+        Intent chatting = AppDriver.nextStarted();
+        assertEquals(ChatActivity.class.getName(), chatting.getComponent().getClassName());
+        // The chat's header opens her profile a second time; back on the first, its tabs still switch.
+        Activity chat = AppDriver.launch(chatting);
+        assertTrue(AppDriver.waitFor(() -> {
+            chat.findViewById(R.id.userDetailLayout).performClick();
+            return peekStarted() != null;
+        }, 3000));
+        Activity again = AppDriver.launch(AppDriver.nextStarted());
+        assertEquals(UserProfileActivity.class, again.getClass());
+        AppDriver.settle();
+        again.finish();
+        chat.finish();
+        AppDriver.clickable(profile.findViewById(R.id.profileHeader), R.id.imageAbout).performClick();
+        assertTrue(profile.findViewById(R.id.aboutTabLayout).isShown());
         pastTrial(profile);
         profile.findViewById(R.id.sendMessageLayout).performClick();
         assertEquals(ContentLockedActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
@@ -172,7 +186,7 @@ public class PeopleTest {
         shadowOf(profile).receiveResult(AppDriver.nextStarted(), Activity.RESULT_CANCELED, new Intent());
 
         // "..." → Report: a reason is required, then the report is sent.
-        UserProfileActivity.binding.ivPop.performClick();
+        profile.binding.ivPop.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn1).performClick();
         Intent reportIntent = AppDriver.nextStarted();
         assertEquals(userId(profile), reportIntent.getStringExtra("report_user_id"));
@@ -193,7 +207,7 @@ public class PeopleTest {
 
         // "..." → Block → confirm: blocked on the server, then banned in their shared chat.
         String cid = startChat(profile);
-        UserProfileActivity.binding.ivPop.performClick();
+        profile.binding.ivPop.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
         assertTrue(AppDriver.waitFor(() -> profile.getString(R.string.user_block_msg).equals(toast()), 4000));
