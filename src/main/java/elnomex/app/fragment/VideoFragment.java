@@ -181,7 +181,7 @@ public class VideoFragment extends Fragment {
         else{
             binding.videoLayout.setVisibility(View.GONE);
             if(isMyProfile){
-                binding.btnAddVideo.setVisibility(View.GONE);
+                binding.btnAddVideo.setVisibility(View.VISIBLE);
             }
             else {
                 binding.textNoVideo.setVisibility(View.VISIBLE);
@@ -226,6 +226,8 @@ public class VideoFragment extends Fragment {
                 }
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
                     Utils.showMessage(getActivity(), getResources().getString(R.string.video_delete_success));
+                    videoURL = "";
+                    videoThumbURL = "";
                     updateUI();
                     updateStatus = true;
                 }
@@ -460,7 +462,10 @@ public class VideoFragment extends Fragment {
             @Override
             public void onCompletion(Call<UserModel> call, Response<UserModel> response) {
                 if (response.body() != null && response.code() == Constants.SUCCESS) {
-                    updateUI();
+                    // The upload can finish after the user has left, when getString would throw.
+                    if (isAdded()) {
+                        updateUI();
+                    }
                     updateStatus = true;
                 }
                 else if (response.code() == Constants.AUTH_ERROR) {

@@ -194,6 +194,9 @@ public class ProfileScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
         AppDriver.settle();
         assertEquals("", API.getUserDetail(0).execute().body().getUser().getVideo());
+        // The page drops the deleted video and offers to add one.
+        assertFalse(page.findViewById(R.id.video_layout).isShown());
+        assertTrue(page.findViewById(R.id.btn_add_video).isShown());
         clickable(page.findViewById(android.R.id.content), R.id.imageClose).performClick();
         assertTrue(page.isFinishing());
         shadowOf(home).receiveResult(paging.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
