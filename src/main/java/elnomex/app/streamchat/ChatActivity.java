@@ -23,6 +23,7 @@ import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Filters;
 import io.getstream.chat.android.client.models.Member;
 import io.getstream.chat.android.client.models.User;
+import io.getstream.chat.android.client.utils.observable.Disposable;
 import io.getstream.chat.android.ui.message.input.viewmodel.MessageInputViewModelBinding;
 import io.getstream.chat.android.ui.message.list.MessageListView;
 import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView;
@@ -69,6 +70,7 @@ public class ChatActivity extends AppCompatActivity {
     Member otherMember = null;
     Member myMember = null;
     boolean isDestroyed = false;
+    Disposable eventSubscription = null;
 
     /**
      * The partner id is the first member whose id differs from the stored local id, compared
@@ -112,6 +114,9 @@ public class ChatActivity extends AppCompatActivity {
         // Set before super so late server callbacks in getUserDetail see it and skip touching the
         // closed screen.
         isDestroyed = true;
+        if (eventSubscription != null) {
+            eventSubscription.dispose();
+        }
         super.onDestroy();
     }
 
@@ -193,10 +198,10 @@ public class ChatActivity extends AppCompatActivity {
         QueryUsersRequest request = new QueryUsersRequest(filter, 0, 1);
         request.setPresence(true);
         MyApplication.getInstance().getStreamChatClient().chatClient.queryUsers(request).enqueue(result -> {
-            if (result.isSuccess()) {
+            // A successful but empty result (no partner id, or the partner is gone) leaves the
+            // header as it is.
+            if (result.isSuccess() && !result.data().isEmpty()) {
                 List<User> data = result.data();
-                // A successful but empty result would throw here, because index 0 is read without
-                // a size check.
                 user = data.get(0);
                 updateHeaderInfo();
 
@@ -206,7 +211,7 @@ public class ChatActivity extends AppCompatActivity {
         // Events for every user arrive here. Each branch acts only when the event's user matches
         // the partner id. Type strings are compared ignoring case, so "TYPING.START" matches the
         // lower-case wire type.
-        MyApplication.getInstance().getStreamChatClient().chatClient.subscribeFor(
+        eventSubscription = MyApplication.getInstance().getStreamChatClient().chatClient.subscribeFor(
                 new Class[]{UserPresenceChangedEvent.class,
                         TypingStartEvent.class,
                         TypingStopEvent.class}, event -> {
@@ -259,8 +264,6 @@ public class ChatActivity extends AppCompatActivity {
                        }
 
                     }
-                    // Both members must be set before this call, because updateBottomBar reads
-                    // both ban flags.
                     updateBottomBar();
 
                 }
@@ -288,9 +291,9 @@ public class ChatActivity extends AppCompatActivity {
 
     }
     private void  updateBottomBar(){
-        // If either side is banned, input is hidden and the blocked notice is shown. Either member
-        // still null here throws.
-        if(myMember.getBanned() || otherMember.getBanned()){
+        // If either side is banned, input is hidden and the blocked notice is shown. A member
+        // missing from the channel counts as not banned.
+        if((myMember != null && myMember.getBanned()) || (otherMember != null && otherMember.getBanned())){
             binding.blockedMsgLayout.setVisibility(View.VISIBLE);
             binding.messageInputView.setVisibility(View.GONE);
         }else{

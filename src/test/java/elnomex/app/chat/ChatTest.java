@@ -28,7 +28,9 @@ import elnomex.app.activities.HomeActivity;
 import elnomex.app.activities.ReportUserActivity;
 import elnomex.app.activities.UserProfileActivity;
 import elnomex.app.streamchat.ChatActivity;
+import elnomex.app.utils.QuickStartPreferences;
 import io.getstream.chat.android.client.ChatClient;
+import io.getstream.chat.android.client.ChatServer;
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest;
 import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Filters;
@@ -69,6 +71,14 @@ public class ChatTest {
         assertTrue(AppDriver.waitFor(() -> "".equals(text(chat, R.id.textStatus)), 2000));
         samApp.disconnect(false).execute();
         assertTrue(AppDriver.waitFor(() -> "Sam Reader".equals(String.valueOf(avatar.getContentDescription())), 2000));
+
+        // Once Sam has left the chat, Mia can still open it and write.
+        String cid = inbox.get(0).getCid();
+        ChatServer.removeMembers(sam, cid, List.of(sam));
+        Channel left = ChatServer.channel(new QuickStartPreferences(chat).getUserFBId(), cid, 0);
+        Activity alone = AppDriver.launch(ChatActivity.newIntent(chat, left));
+        AppDriver.settle();
+        assertTrue(alone.findViewById(R.id.messageInputView).isShown());
     }
 
     @Test
