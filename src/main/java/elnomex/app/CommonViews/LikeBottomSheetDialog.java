@@ -160,6 +160,9 @@ public class LikeBottomSheetDialog {
         if (likeDisLikeComment == eLike) {
             textTitle.setText(myContext.getResources().getString(R.string.likes));
             textCount.setText("(" + String.valueOf(totalLikes) + ")");
+        } else if (likeDisLikeComment == eDisLike) {
+            textTitle.setText(myContext.getResources().getString(R.string.dislikes));
+            textCount.setText("(" + String.valueOf(totalDislikes) + ")");
         } else {
             textTitle.setText(myContext.getResources().getString(R.string.comments));
             textCount.setText("(" + String.valueOf(totalComments) + ")");
@@ -198,6 +201,8 @@ public class LikeBottomSheetDialog {
             public void onClick(View v) {
                 resetReplyModule();
 
+                textTitle.setText(myContext.getResources().getString(R.string.dislikes));
+                textCount.setText("(" + String.valueOf(totalDislikes) + ")");
                 msgHolderLayout.setVisibility(View.GONE);
                 likeDisLikeComment = eDisLike;
                 if (likeDislikeList != null)
@@ -305,6 +310,13 @@ public class LikeBottomSheetDialog {
         } else {
             imageLike.setBackgroundColor(myContext.getResources().getColor(android.R.color.transparent));
             imageLike.setImageDrawable(myContext.getResources().getDrawable(R.drawable.ic_heart_zaya));
+        }
+
+        // The dislike icon keeps its picture; a status of 1 puts it on the white circle.
+        if (mDislikeStatus == 1) {
+            imageDislike.setBackground(myContext.getResources().getDrawable(R.drawable.white_circle));
+        } else {
+            imageDislike.setBackgroundColor(myContext.getResources().getColor(android.R.color.transparent));
         }
 
         if (commentStatus == 1) {

@@ -3,11 +3,13 @@ package elnomex.app.feed;
 import static elnomex.app.AppDriver.row;
 import static elnomex.app.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -80,6 +82,15 @@ public class PostFeedTest {
         first = feedFirst();
         assertEquals(0, first.getLikes());
         assertEquals(1, first.getDisLikes());
+        // The sheet marks the dislike, and its dislike tab is titled with the dislike count.
+        row(list, 0).findViewById(R.id.textLikeCount).performClick();
+        AppDriver.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(sheet.findViewById(R.id.imageDisLike).getBackground());
+        sheet.findViewById(R.id.dislikeLayout).performClick();
+        assertEquals("Dislikes", ((TextView) sheet.findViewById(R.id.textTitle)).getText().toString());
+        assertEquals("(1)", ((TextView) sheet.findViewById(R.id.textCount)).getText().toString());
+        sheet.dismiss();
 
         // The author's name opens the author's profile.
         row(list, 0).findViewById(R.id.textName).performClick();
