@@ -156,12 +156,17 @@ public class MessageFragment extends Fragment {
             streamChatClient.setChannelCreateListener(new StreamChatClient.ChannelCreateListener() {
                 @Override
                 public void onCreate(Channel channel) {
-                    startActivity(ChatActivity.newIntent(getActivity(),channel));
+                    // The answer can come after the user has left and the fragment is detached.
+                    if (isAdded()) {
+                        startActivity(ChatActivity.newIntent(getActivity(),channel));
+                    }
                 }
 
                 @Override
                 public void onFail(String error) {
-                    Utils.showMessage(getActivity(),"Create Chat Error = " + error);
+                    if (isAdded()) {
+                        Utils.showMessage(getActivity(),"Create Chat Error = " + error);
+                    }
                 }
             });
 
