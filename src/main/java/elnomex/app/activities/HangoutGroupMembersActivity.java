@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.getstream.chat.android.client.models.Member;
+import io.getstream.chat.android.client.models.User;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -95,6 +98,16 @@ public class HangoutGroupMembersActivity extends BaseActivity {
 
         binding.memberRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
+        // The adapter lists chat members, so each user becomes one, in the same order as userModel.
+        List<Member> members = new ArrayList<>();
+        for (UserModel member : userModel) {
+            User chatUser = new User();
+            chatUser.setId(String.valueOf(member.getId()));
+            chatUser.setName(member.getFullName());
+            chatUser.setImage(member.getImage());
+            members.add(new Member(chatUser));
+        }
+        adapter = new HangoutMembersListAdapter(this, members, preferences.getUserId());
         binding.memberRV.setAdapter(adapter);
         adapter.setListener(new HangoutMembersListAdapter.ViewListener() {
             @Override

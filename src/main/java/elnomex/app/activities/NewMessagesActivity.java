@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.getstream.chat.android.client.models.Channel;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -29,7 +31,10 @@ import elnomex.app.models.SearchSuggestedUsersModel;
 import elnomex.app.models.SearchUserModel;
 import elnomex.app.models.SingleMsgModel;
 import elnomex.app.models.UserModel;
+import elnomex.app.streamchat.ChatActivity;
+import elnomex.app.streamchat.StreamChatClient;
 import elnomex.app.utils.Constants;
+import elnomex.app.utils.MyApplication;
 import elnomex.app.utils.QuickStartPreferences;
 import elnomex.app.utils.Utils;
 
@@ -214,12 +219,31 @@ public class NewMessagesActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * The purchase screen opens only when Utils.canOpenProfile refuses the selected user.
-     * Otherwise nothing happens here.
+     * The purchase screen opens when Utils.canOpenProfile refuses the selected user. Otherwise a
+     * one-to-one channel with that user is created and the chat screen opens.
      */
     private void startChat() {
         if (!Utils.canOpenProfile(this, selectedUser)) {
             startActivity(new Intent(this, PurchaseMessageActivity.class));
+        } else {
+            StreamChatClient streamChatClient = MyApplication.getInstance().getStreamChatClient();
+            if (streamChatClient != null) {
+                streamChatClient.setChannelCreateListener(new StreamChatClient.ChannelCreateListener() {
+                    @Override
+                    public void onCreate(Channel channel) {
+                        startActivity(ChatActivity.newIntent(NewMessagesActivity.this, channel));
+                    }
+
+                    @Override
+                    public void onFail(String error) {
+                        Utils.showMessage(NewMessagesActivity.this, "Create Chat Error = " + error);
+                    }
+                });
+                ArrayList<String> members = new ArrayList<>();
+                members.add(String.valueOf(preferences.getUserFBId()));
+                members.add(String.valueOf(selectedUser.getFbId()));
+                streamChatClient.createSingleChannel(members);
+            }
         }
     }
 
