@@ -557,7 +557,10 @@ if (Constants.forceLoad){
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (hangoutJoinView != null)
+            hangoutJoinView.cancelTimer();
+        if (hangoutWaitingView != null)
+            hangoutWaitingView.cancelTimer();
     }
 
     private void receiveMessage(JSONObject jsonObjectMsg) throws JSONException {
@@ -1469,6 +1472,8 @@ if (Constants.forceLoad){
     private void initJoinView(int optIn,long serverTime,long comingMonday){
         binding.joinLayout.setVisibility(View.VISIBLE);
         binding.chatLayout.setVisibility(View.GONE);
+        if (hangoutJoinView != null)
+            hangoutJoinView.cancelTimer();
         hangoutJoinView = new HangoutJoinView(binding,getActivity(),optIn,user,serverTime,comingMonday);
         hangoutJoinView.setListener(new HangoutJoinView.UpdateListener() {
             @Override
@@ -1482,6 +1487,8 @@ if (Constants.forceLoad){
     private void initChatWaitingView(String from){
         binding.waitLayout.setVisibility(View.VISIBLE);
 
+        if (hangoutWaitingView != null)
+            hangoutWaitingView.cancelTimer();
         // The cast requires the member list to be an ArrayList at runtime, or it throws
         // ClassCastException.
         hangoutWaitingView = new HangoutWaitingView(binding,getActivity(),from,user,(ArrayList<UserModel>)hangoutListModel.getHangout().getUsers(),hangoutListModel.getServerTime(),hangoutListModel.getComingMonday());

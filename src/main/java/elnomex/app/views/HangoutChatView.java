@@ -1154,6 +1154,9 @@ public class HangoutChatView {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            // Nothing can play, so the player is released and the bar shows the stopped state.
+            stopMediaPlayer();
+            return;
         }
         binding.chatInclude.imageMic.setImageResource(R.drawable.ic_send_audio_pause_icon);
         eAudioRecordState = CommonEnums.AudioRecordState.ePlay;

@@ -39,6 +39,7 @@ public class HangoutJoinView {
     UserModel userModel = null;
     QuickStartPreferences preferences;
     long serverTime = 0, comingMonday = 0;
+    Timer countdownTimer = null;
 
     public HangoutJoinView(FragmentHangoutV2Binding binding, Activity context, int nextOptin, UserModel userModel, long serverTime, long comingMonday) {
         this.binding = binding;
@@ -209,89 +210,104 @@ public class HangoutJoinView {
      */
     public void timer(boolean isDM) {
 
-        Timer t = new Timer();
+        countdownTimer = new Timer();
         //Set the schedule function and rate
-        t.schedule(new TimerTask() {
+        countdownTimer.schedule(new TimerTask() {
 
                        @Override
                        public void run() {
 
-                           try {
+                           // Views may only be changed on the main thread, so each tick is handed to it.
+                           context.runOnUiThread(new Runnable() {
+                               @Override
+                               public void run() {
+                                   try {
 
-                               long MILLIS_PER_DAY = 1000 * 60 * 60 * 24;
-                               long MILLIS_PER_HOUR = 1000 * 60 * 60;
-                               long MILLIS_PER_MINUTE = 1000 * 60;
+                                       long MILLIS_PER_DAY = 1000 * 60 * 60 * 24;
+                                       long MILLIS_PER_HOUR = 1000 * 60 * 60;
+                                       long MILLIS_PER_MINUTE = 1000 * 60;
 
 
-                               // Example: 93,784,000 ms left gives d=1, h=2, m=3, s=4 (86,400,000
-                               // + 7,200,000 + 180,000 + 4,000).
-                               long remainingMillis = comingMonday - serverTime;
+                                       // Example: 93,784,000 ms left gives d=1, h=2, m=3, s=4 (86,400,000
+                                       // + 7,200,000 + 180,000 + 4,000).
+                                       long remainingMillis = comingMonday - serverTime;
 
-                               long d = (remainingMillis / MILLIS_PER_DAY);
-                               remainingMillis %= MILLIS_PER_DAY;
+                                       long d = (remainingMillis / MILLIS_PER_DAY);
+                                       remainingMillis %= MILLIS_PER_DAY;
 
-                               long h = (remainingMillis / MILLIS_PER_HOUR);
-                               remainingMillis %= MILLIS_PER_HOUR;
+                                       long h = (remainingMillis / MILLIS_PER_HOUR);
+                                       remainingMillis %= MILLIS_PER_HOUR;
 
-                               long m = (remainingMillis / MILLIS_PER_MINUTE);
-                               remainingMillis %= MILLIS_PER_MINUTE;
+                                       long m = (remainingMillis / MILLIS_PER_MINUTE);
+                                       remainingMillis %= MILLIS_PER_MINUTE;
 
-                               long s = (remainingMillis / 1000);
+                                       long s = (remainingMillis / 1000);
 
-                               if (isDM) {
-                                   binding.joinInclude.day1Layout.setVisibility(View.GONE);
-                                   binding.joinInclude.day2Layout.setVisibility(View.GONE);
+                                       if (isDM) {
+                                           binding.joinInclude.day1Layout.setVisibility(View.GONE);
+                                           binding.joinInclude.day2Layout.setVisibility(View.GONE);
+                                       }
+
+                                       // Each field fills two digit views. 7 shows as "0" and "7", and 23
+                                       // shows as "2" and "3".
+                                       if (String.valueOf(d).length() == 1) {
+                                           binding.joinInclude.day1.setText("0");
+                                           binding.joinInclude.day2.setText(String.valueOf(d));
+                                       } else {
+                                           binding.joinInclude.day1.setText(String.valueOf(d).substring(0, 1));
+                                           binding.joinInclude.day2.setText(String.valueOf(d).substring(1, 2));
+                                       }
+
+                                       if (String.valueOf(h).length() == 1) {
+                                           binding.joinInclude.hour1.setText("0");
+                                           binding.joinInclude.hour2.setText(String.valueOf(h));
+                                       } else {
+                                           binding.joinInclude.hour1.setText(String.valueOf(h).substring(0, 1));
+                                           binding.joinInclude.hour2.setText(String.valueOf(h).substring(1, 2));
+                                       }
+
+                                       if (String.valueOf(m).length() == 1) {
+                                           binding.joinInclude.minute1.setText("0");
+                                           binding.joinInclude.minute2.setText(String.valueOf(m));
+                                       } else {
+                                           binding.joinInclude.minute1.setText(String.valueOf(m).substring(0, 1));
+                                           binding.joinInclude.minute2.setText(String.valueOf(m).substring(1, 2));
+                                       }
+
+                                       if (String.valueOf(s).length() == 1) {
+                                           binding.joinInclude.second1.setText("0");
+                                           binding.joinInclude.second2.setText(String.valueOf(s));
+                                       } else {
+                                           binding.joinInclude.second1.setText(String.valueOf(s).substring(0, 1));
+                                           binding.joinInclude.second2.setText(String.valueOf(s).substring(1, 2));
+                                       }
+                                       // Used only for the log. These parts are not zero-padded.
+                                       String timerDisplay = d + ":" + h + ":" + m + " " + s;
+
+                                       Log.d("TimerCheck", "timer: " + timerDisplay);
+                                       // Moving one second forward means the next tick shows one second
+                                       // less.
+                                       serverTime = serverTime + 1000;
+
+                                   } catch (Exception e) {
+                                       e.printStackTrace();
+                                   }
                                }
-
-                               // Each field fills two digit views. 7 shows as "0" and "7", and 23
-                               // shows as "2" and "3".
-                               if (String.valueOf(d).length() == 1) {
-                                   binding.joinInclude.day1.setText("0");
-                                   binding.joinInclude.day2.setText(String.valueOf(d));
-                               } else {
-                                   binding.joinInclude.day1.setText(String.valueOf(d).substring(0, 1));
-                                   binding.joinInclude.day2.setText(String.valueOf(d).substring(1, 2));
-                               }
-
-                               if (String.valueOf(h).length() == 1) {
-                                   binding.joinInclude.hour1.setText("0");
-                                   binding.joinInclude.hour2.setText(String.valueOf(h));
-                               } else {
-                                   binding.joinInclude.hour1.setText(String.valueOf(h).substring(0, 1));
-                                   binding.joinInclude.hour2.setText(String.valueOf(h).substring(1, 2));
-                               }
-
-                               if (String.valueOf(m).length() == 1) {
-                                   binding.joinInclude.minute1.setText("0");
-                                   binding.joinInclude.minute2.setText(String.valueOf(m));
-                               } else {
-                                   binding.joinInclude.minute1.setText(String.valueOf(m).substring(0, 1));
-                                   binding.joinInclude.minute2.setText(String.valueOf(m).substring(1, 2));
-                               }
-
-                               if (String.valueOf(s).length() == 1) {
-                                   binding.joinInclude.second1.setText("0");
-                                   binding.joinInclude.second2.setText(String.valueOf(s));
-                               } else {
-                                   binding.joinInclude.second1.setText(String.valueOf(s).substring(0, 1));
-                                   binding.joinInclude.second2.setText(String.valueOf(s).substring(1, 2));
-                               }
-                               // Used only for the log. These parts are not zero-padded.
-                               String timerDisplay = d + ":" + h + ":" + m + " " + s;
-
-                               Log.d("TimerCheck", "timer: " + timerDisplay);
-                               // Moving one second forward means the next tick shows one second
-                               // less.
-                               serverTime = serverTime + 1000;
-
-                           } catch (Exception e) {
-                               e.printStackTrace();
-                           }
+                           });
                        }
                    }
                 , 0, 1000);
     }
 
+
+    /**
+     * Stops the countdown. The owner calls it before building a new view and when it is destroyed.
+     */
+    public void cancelTimer() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+    }
 
     /**
      * Called after a successful opt-in or opt-out so the owner can reload the hangout list.

@@ -34,6 +34,7 @@ public class HangoutWaitingView {
     ArrayList<UserModel> userList = new ArrayList<>();
     String csToday = "";
     long serverTime = 0, comingMonday = 0;
+    Timer countdownTimer = null;
 
     public HangoutWaitingView(FragmentHangoutV2Binding binding, Activity context, String csToday, UserModel userModel, ArrayList<UserModel> userList, long serverTime, long comingMonday) {
         this.binding = binding;
@@ -125,67 +126,82 @@ public class HangoutWaitingView {
      */
     public void timer(boolean isDM) {
 
-        Timer t = new Timer();
+        countdownTimer = new Timer();
         //Set the schedule function and rate
-        t.schedule(new TimerTask() {
+        countdownTimer.schedule(new TimerTask() {
 
                        @Override
                        public void run() {
 
-                           try {
+                           // Views may only be changed on the main thread, so each tick is handed to it.
+                           context.runOnUiThread(new Runnable() {
+                               @Override
+                               public void run() {
+                                   try {
 
-                               long MILLIS_PER_DAY = 1000 * 60 * 60 * 24;
-                               long MILLIS_PER_HOUR = 1000 * 60 * 60;
-                               long MILLIS_PER_MINUTE = 1000 * 60;
+                                       long MILLIS_PER_DAY = 1000 * 60 * 60 * 24;
+                                       long MILLIS_PER_HOUR = 1000 * 60 * 60;
+                                       long MILLIS_PER_MINUTE = 1000 * 60;
 
 
-                               long remainingMillis = comingMonday - serverTime;
+                                       long remainingMillis = comingMonday - serverTime;
 
-                               long d = (remainingMillis / MILLIS_PER_DAY);
-                               remainingMillis %= MILLIS_PER_DAY;
+                                       long d = (remainingMillis / MILLIS_PER_DAY);
+                                       remainingMillis %= MILLIS_PER_DAY;
 
-                               long h = (remainingMillis / MILLIS_PER_HOUR);
-                               remainingMillis %= MILLIS_PER_HOUR;
+                                       long h = (remainingMillis / MILLIS_PER_HOUR);
+                                       remainingMillis %= MILLIS_PER_HOUR;
 
-                               long m = (remainingMillis / MILLIS_PER_MINUTE);
-                               remainingMillis %= MILLIS_PER_MINUTE;
+                                       long m = (remainingMillis / MILLIS_PER_MINUTE);
+                                       remainingMillis %= MILLIS_PER_MINUTE;
 
-                               long s = (remainingMillis / 1000);
+                                       long s = (remainingMillis / 1000);
 
-                               if (String.valueOf(h).length() == 1) {
-                                   binding.waitInclude.hour1.setText("0");
-                                   binding.waitInclude.hour2.setText(String.valueOf(h));
-                               } else {
-                                   binding.waitInclude.hour1.setText(String.valueOf(h).substring(0, 1));
-                                   binding.waitInclude.hour2.setText(String.valueOf(h).substring(1, 2));
+                                       if (String.valueOf(h).length() == 1) {
+                                           binding.waitInclude.hour1.setText("0");
+                                           binding.waitInclude.hour2.setText(String.valueOf(h));
+                                       } else {
+                                           binding.waitInclude.hour1.setText(String.valueOf(h).substring(0, 1));
+                                           binding.waitInclude.hour2.setText(String.valueOf(h).substring(1, 2));
+                                       }
+
+                                       if (String.valueOf(m).length() == 1) {
+                                           binding.waitInclude.minute1.setText("0");
+                                           binding.waitInclude.minute2.setText(String.valueOf(m));
+                                       } else {
+                                           binding.waitInclude.minute1.setText(String.valueOf(m).substring(0, 1));
+                                           binding.waitInclude.minute2.setText(String.valueOf(m).substring(1, 2));
+                                       }
+
+                                       if (String.valueOf(s).length() == 1) {
+                                           binding.waitInclude.second1.setText("0");
+                                           binding.waitInclude.second2.setText(String.valueOf(s));
+                                       } else {
+                                           binding.waitInclude.second1.setText(String.valueOf(s).substring(0, 1));
+                                           binding.waitInclude.second2.setText(String.valueOf(s).substring(1, 2));
+                                       }
+
+                                       // Moving one second forward means the next tick shows one second
+                                       // less.
+                                       serverTime = serverTime + 1000;
+
+                                   } catch (Exception e) {
+                                       e.printStackTrace();
+                                   }
                                }
-
-                               if (String.valueOf(m).length() == 1) {
-                                   binding.waitInclude.minute1.setText("0");
-                                   binding.waitInclude.minute2.setText(String.valueOf(m));
-                               } else {
-                                   binding.waitInclude.minute1.setText(String.valueOf(m).substring(0, 1));
-                                   binding.waitInclude.minute2.setText(String.valueOf(m).substring(1, 2));
-                               }
-
-                               if (String.valueOf(s).length() == 1) {
-                                   binding.waitInclude.second1.setText("0");
-                                   binding.waitInclude.second2.setText(String.valueOf(s));
-                               } else {
-                                   binding.waitInclude.second1.setText(String.valueOf(s).substring(0, 1));
-                                   binding.waitInclude.second2.setText(String.valueOf(s).substring(1, 2));
-                               }
-
-                               // Moving one second forward means the next tick shows one second
-                               // less.
-                               serverTime = serverTime + 1000;
-
-                           } catch (Exception e) {
-                               e.printStackTrace();
-                           }
+                           });
                        }
                    }
                 , 0, 1000);
+    }
+
+    /**
+     * Stops the countdown. The owner calls it before building a new view and when it is destroyed.
+     */
+    public void cancelTimer() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
     }
 
     public interface UpdateListener {
