@@ -78,9 +78,7 @@ public abstract class ServerRequest<T> {
                     // cancellation does not.
                     Logger.errorLog(t.getMessage());
                     if (!call.isCanceled()) {
-                        okhttp3.Response raw = new okhttp3.Response.Builder().code(503).message(String.valueOf(t.getMessage()))
-                                .protocol(Protocol.HTTP_1_1).request(call.request()).build();
-                        failureResponse(call, Response.<T>error(ResponseBody.create("", null), raw));
+                        networkFailure(call, String.valueOf(t.getMessage()));
                     }
 
                 }
@@ -89,9 +87,8 @@ public abstract class ServerRequest<T> {
             if (showDialog) {
                 stopProgressDialog();
             }
-            okhttp3.Response raw = new okhttp3.Response.Builder().code(503).message(context.getString(R.string.check_internet_connection))
-                    .protocol(Protocol.HTTP_1_1).request(call.request()).build();
-            new Handler(Looper.getMainLooper()).post(() -> failureResponse(call, Response.<T>error(ResponseBody.create("", null), raw)));
+            String message = context.getString(R.string.check_internet_connection);
+            new Handler(Looper.getMainLooper()).post(() -> networkFailure(call, message));
         }
     }
 
@@ -139,6 +136,15 @@ public abstract class ServerRequest<T> {
 
     private void failureResponse(Call<T> call, Response<T> response) {
         onFail(call, response);
+    }
+
+    /**
+     * A request that got no HTTP answer reaches onFail as a 503 carrying the message.
+     */
+    private void networkFailure(Call<T> call, String message) {
+        okhttp3.Response raw = new okhttp3.Response.Builder().code(503).message(message)
+                .protocol(Protocol.HTTP_1_1).request(call.request()).build();
+        failureResponse(call, Response.<T>error(ResponseBody.create("", null), raw));
     }
 
     public void cancelRequest() {
