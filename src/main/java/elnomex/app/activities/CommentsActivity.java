@@ -269,8 +269,6 @@ public class CommentsActivity extends BaseActivity{
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Offline the spinner is not started; onFail reports the failure.
-                binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(CommentsActivity.this));
                 getCommentsList(id,csType,1,0,false);
             }
         });

@@ -197,8 +197,6 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Offline the spinner is not started; onFail reports the failure.
-                binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(UserProfileActivity.this));
                 getUserDetail(false);
             }
         });

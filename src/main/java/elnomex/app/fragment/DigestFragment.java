@@ -109,8 +109,7 @@ public class DigestFragment extends Fragment implements View.OnClickListener {
                 // -1 or less means there are no more pages.
                 if (!recyclerView.canScrollVertically(1)) {
                     if (digestModel != null && digestModel.getNextPge() > -1 && !isPageLoading) {
-                        // Offline the flag is not set; onFail reports the failure.
-                        isPageLoading = Utils.isNetworkConnected(requireActivity());
+                        isPageLoading = true;
                         showProgressbar = true;
                         getHomeDigestList(selectedCode, digestModel.getNextPge(), false);
                     }

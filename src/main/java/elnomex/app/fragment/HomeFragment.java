@@ -192,8 +192,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Offline the spinner is not started; onFail reports the failure.
-                binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(getActivity()));
                 getHomeAdsList();
                 // Passing false is meant to avoid a blocking loader during pull-to-refresh, but
                 // getCategories always creates its request with false.

@@ -297,8 +297,6 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Offline the spinner is not started; onFail reports the failure.
-                binding.pullToRefresh.setRefreshing(Utils.isNetworkConnected(getActivity()));
                 // Keeps getPosts() from making the posts grid visible when this refresh finishes;
                 // see the check there.
                 reFreshScreen = false;

@@ -619,8 +619,7 @@ public class HangoutChatView {
 
     private void gethangutPostList(int currentPage) {
         String accessToken = "Bearer " + new QuickStartPreferences(context).getToken();
-        // Offline the flag is not set; onFail reports the failure.
-        isLoadingPosts = Utils.isNetworkConnected(context);
+        isLoadingPosts = true;
 
         new ServerRequest<PostFeedModel>(context, API.getHangoutPostFeed(accessToken, currentPage, String.valueOf(hangoutId)), true) {
             @Override
